@@ -1,0 +1,15 @@
+package com.zalterel.midc1.scenarios.home;
+
+import com.zalterel.midc1.InfoSequence;
+import com.zalterel.midc1.R;
+
+/**
+ * Info screen showing the info_cipreses_bottom layout and nothing more.
+ */
+public class InfoCipresesBottom extends InfoSequence {
+
+	@Override
+	protected int getView() {
+		return R.layout.info_cipreses_bottom;
+	}
+}

@@ -1,0 +1,14 @@
+package com.zalterel.midc1.scenarios.home;
+
+import com.zalterel.midc1.InfoSequence;
+import com.zalterel.midc1.R;
+
+/**
+ * Info screen showing the info_poda layout and nothing more.
+ */
+public class InfoPoda extends InfoSequence{
+	@Override
+	protected int getView() {
+		return R.layout.info_poda;
+	}
+}

@@ -1,0 +1,16 @@
+package com.zalterel.midc1.scenarios.praderabombilla;
+
+import com.zalterel.midc1.InfoSequence;
+import com.zalterel.midc1.R;
+
+/**
+ * Info sequence screen built from layout info_water_box, opened from the sprinkler box.
+ */
+public class InfoWaterBox extends InfoSequence {
+
+	@Override
+	protected int getView() {
+		return R.layout.info_water_box;
+	}
+
+}

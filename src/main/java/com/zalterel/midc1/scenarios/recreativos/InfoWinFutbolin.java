@@ -1,0 +1,13 @@
+package com.zalterel.midc1.scenarios.recreativos;
+
+import com.zalterel.midc1.InfoSequence;
+import com.zalterel.midc1.R;
+
+/**
+ * Info sequence that shows only the table football win layout.
+ */
+public class InfoWinFutbolin extends InfoSequence {
+	protected int getView(){
+		return R.layout.info_win_futbol;
+	}
+}

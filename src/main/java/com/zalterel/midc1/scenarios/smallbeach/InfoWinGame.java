@@ -1,0 +1,16 @@
+package com.zalterel.midc1.scenarios.smallbeach;
+
+import com.zalterel.midc1.InfoSequence;
+import com.zalterel.midc1.R;
+
+/**
+ * Shown when the surf minigame is won; only the layout is specific.
+ */
+public class InfoWinGame extends InfoSequence {
+
+	@Override
+	protected int getView() {
+		return R.layout.info_surf_win_game;
+	}
+
+}

@@ -1,0 +1,13 @@
+package com.zalterel.midc1.scenarios.sudecasa;
+
+import com.zalterel.midc1.InfoSequence;
+import com.zalterel.midc1.R;
+
+public class InfoRejilla extends InfoSequence{
+
+	@Override
+	protected int getView() {
+		// Only the layout differs; everything else comes from InfoSequence.
+		return R.layout.info_rejilla_sudecasa;
+	}	
+}
