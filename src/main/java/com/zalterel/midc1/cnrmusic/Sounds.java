@@ -190,7 +190,6 @@ public class Sounds extends Thread
 
 	public void destroy() {
 		stopAudio();
-		super.destroy();
 	}
 
 	public void interrupt() {

@@ -35,4 +35,5 @@ public enum Action {
     ECHARAGUA,
     ECHARBURBUJAS,
     LANZAR,
+    COMER,
 }

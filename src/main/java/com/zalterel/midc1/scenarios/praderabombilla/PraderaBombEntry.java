@@ -98,8 +98,7 @@ public class PraderaBombEntry extends ScenaryDoubleRight {
 	@Override
 	protected void initScenary(){
 		setInitItems(TypeItem.TREESBOMBILLA);
-		setSecondItems(TypeItem.BANCOCULOS);
-		setSecondItems(TypeItem.ASPERSORESBOX);
+		setSecondItems(TypeItem.BANCOCULOS, TypeItem.ASPERSORESBOX);
 		// Runs after all three hotspot types are registered.
 		super.initScenary();
 
@@ -258,4 +257,9 @@ public class PraderaBombEntry extends ScenaryDoubleRight {
 		}
 	}
 
+	@Override
+	public void onUpSwipe() {}
+
+	@Override
+	public void onDownSwipe() {}
 }
