@@ -41,6 +41,8 @@ public class Machine extends ScenaryStaticDoubleUp {
 	    
 	    // This activity listens to taps on the screen image, and they reach processItemClick.
 	    pantalla.setOnClickListener(this);
+	    // The coin slot answers the 2-coin item in processActionClick.
+	    findViewById(R.id.downArcade).setOnClickListener(this);
 	}
 	
 	protected void processItemClick(int id) {
