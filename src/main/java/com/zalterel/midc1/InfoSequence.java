@@ -83,9 +83,8 @@ public abstract class InfoSequence extends Activity implements Animation.Animati
 
     @Override
     public void startActivity(Intent i) {
-        // Same launch flags as the other screens: no history entry, and activities above the
-        // target are cleared.
-        i.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+        // Activities above the target are cleared. No NO_HISTORY here: the map and scenes opened
+        // from an info screen must stay in the task and get their results.
         i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         super.startActivity(i);
     }

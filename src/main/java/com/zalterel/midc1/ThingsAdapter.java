@@ -43,12 +43,7 @@ public class ThingsAdapter extends BaseAdapter
     
   public View getView(int position, View view, ViewGroup parent) 
   {
-    if (view == null) 
-    {
-      // A recycled view is returned unchanged. Only a new view is inflated from its position's
-      // layout.
-      view = LayoutInflater.from(context).inflate(adapterList.get(position),null,true);
-    }
-    return view;
+    // Every position has its own layout, so a recycled view is not reused.
+    return LayoutInflater.from(context).inflate(adapterList.get(position),null,true);
   }  
 }

@@ -39,14 +39,8 @@ public class TalkAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View contentView, ViewGroup container) {
-	View view = contentView;
-	if (null==view) {
-	    LayoutInflater li = LayoutInflater.from(this.context);
-	    // Only a fresh view is inflated from this position's layout; a recycled view is returned
-	    // as it is.
-	    view = li.inflate( this.adapterList.get(position), null, true);
-	}
-	return view;
+	// Every position has its own layout, so a recycled view is not reused.
+	return LayoutInflater.from(this.context).inflate( this.adapterList.get(position), null, true);
     }
 
 }
