@@ -202,6 +202,9 @@ public class CoreJobsTest {
 		String levels = Orchestrator.getInstance().getLevels();
 		String items = Orchestrator.getInstance().getItems();
 		Mapa map = Host.open(Mapa.class);
+		assertTrue(shadowOf(map).clickMenuItem(R.id.save_settings));
+		assertEquals(levels, prefs().getString("SCORE", null));
+		prefs().edit().remove("SCORE").commit();
 		map.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		assertTrue(map.isFinishing());
 		assertEquals(levels, prefs().getString("SCORE", null));
