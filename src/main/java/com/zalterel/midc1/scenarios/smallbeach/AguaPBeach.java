@@ -84,6 +84,7 @@ public class AguaPBeach extends AguaPBeachSession {
 		}
 		
 		ancla=(ImageView) findViewById(R.id.ancla);
+		ancla.setOnClickListener(this);
 		
 		//morena
 		morena=(ImageView) findViewById(R.id.morena);
