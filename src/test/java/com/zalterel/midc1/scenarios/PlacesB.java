@@ -89,8 +89,16 @@ final class PlacesB {
 		}
 	}
 
+	static boolean has(TypeItem item) {
+		return Orchestrator.getInstance().hasObject(item);
+	}
+
+	static boolean level(com.zalterel.midc1.logic.Level level) {
+		return Orchestrator.getInstance().isCurrentLevel(level);
+	}
+
 	static String started(Activity from) {
-		Intent next = Host.next(from);
+		Intent next = shadowOf(from).peekNextStartedActivity();
 		return next == null ? null : next.getComponent().getShortClassName().replaceAll(".*\\.", "");
 	}
 }
