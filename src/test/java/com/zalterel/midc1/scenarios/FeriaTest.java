@@ -2,16 +2,13 @@ package com.zalterel.midc1.scenarios;
 
 import static com.zalterel.midc1.scenarios.PlacesB.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
 
 import com.zalterel.midc1.Host;
 import com.zalterel.midc1.R;
 import com.zalterel.midc1.items.TypeItem;
-import com.zalterel.midc1.logic.Action;
 import com.zalterel.midc1.logic.Level;
 import com.zalterel.midc1.Generator;
 import com.zalterel.midc1.Mapa;
@@ -21,7 +18,6 @@ import java.lang.reflect.Field;
 import java.util.Random;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 

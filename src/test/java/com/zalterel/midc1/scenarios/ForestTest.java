@@ -2,22 +2,18 @@ package com.zalterel.midc1.scenarios;
 
 import static com.zalterel.midc1.scenarios.PlacesB.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
 
 import com.zalterel.midc1.Host;
 import com.zalterel.midc1.R;
 import com.zalterel.midc1.items.TypeItem;
-import com.zalterel.midc1.logic.Action;
 import com.zalterel.midc1.logic.Level;
 import com.zalterel.midc1.labyrinth.Orientation;
 import com.zalterel.midc1.scenarios.forest.EntryForest;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -59,7 +55,7 @@ public class ForestTest {
 		assertEquals("InfoSetas", started(mushrooms));
 		assertTrue(has(TypeItem.SETABOLETUS));
 
-		Host.swipe(mushrooms, 200, 0);
+		Host.tap(mushrooms, TypeItem.I_CENTER);
 		Scenary hut = walk(Host.follow(mushrooms),
 				"CCCCCCCCCCCCCCRCRCRCRCRCRCRCCCCRCCCCRCRCCRCCCCCCCCRCCCCCCRCCCRCCCRCCCCCCCCCCC");
 		Host.tap(hut, TypeItem.ERMITANIO);

@@ -4,14 +4,15 @@ import static com.zalterel.midc1.scenarios.PlacesB.act;
 import static com.zalterel.midc1.scenarios.PlacesB.answer;
 import static com.zalterel.midc1.scenarios.PlacesB.blend;
 import static com.zalterel.midc1.scenarios.PlacesB.close;
+import static com.zalterel.midc1.scenarios.PlacesB.has;
 import static com.zalterel.midc1.scenarios.PlacesB.started;
 import static com.zalterel.midc1.scenarios.PlacesB.use;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.widget.ListView;
 
 import com.zalterel.midc1.Host;
 import com.zalterel.midc1.Mapa;
@@ -28,20 +29,16 @@ import com.zalterel.midc1.scenarios.smallbeach.EntryBeach;
 import com.zalterel.midc1.scenarios.smallbeach.InfoSurfGame;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w480dp-h320dp-land")
 public class SmallBeachTest {
-
-	private static boolean has(TypeItem item) {
-		return Orchestrator.getInstance().hasObject(item);
-	}
 
 	private static String text(int id) {
 		return RuntimeEnvironment.getApplication().getString(id);
@@ -76,6 +73,8 @@ public class SmallBeachTest {
 		assertEquals("InfoBeer", started(barrels));
 		assertTrue(has(TypeItem.JARRABEER) && !has(TypeItem.JARRAEMPTYBEER));
 
+		Host.swipe(bar, 0, -200);
+		entry = Host.follow(bar);
 		Host.tap(entry, TypeItem.ARENA);
 		Activity sand = Host.follow(entry);
 		for (int push = 0; push < 3; push++) act(sand, Action.EMPUJAR, R.id.beachArena6);
@@ -125,7 +124,7 @@ public class SmallBeachTest {
 		right = Host.follow(middle);
 		use(right, TypeItem.ANFORAESTRELLA, R.id.pulpo);
 		list = Host.open(ThingsList2.class);
-		((android.widget.ListView) list.findViewById(R.id.listGame)).performItemClick(null,
+		((ListView) list.findViewById(R.id.listGame)).performItemClick(null,
 				AguaPBeachSession.getListObjects().indexOf(TypeItem.ANFORAPULPO), 0);
 		PlacesB.popup(R.id.buttonHand);
 		assertTrue(AguaPBeachSession.hasObject(TypeItem.PULPO));
@@ -133,10 +132,10 @@ public class SmallBeachTest {
 		Host.swipe(right, 200, 0);
 		middle = Host.follow(right);
 		use(middle, TypeItem.PULPO, R.id.seaCueva2);
-		assertEquals(View_VISIBLE, middle.findViewById(R.id.morena).getVisibility());
+		assertEquals(android.view.View.VISIBLE, middle.findViewById(R.id.morena).getVisibility());
 		act(middle, Action.COGER, R.id.cuerda);
 		middle.findViewById(R.id.buttonInv).performClick();
-		org.robolectric.shadows.ShadowActivity.IntentForResult inventory = shadowOf(middle).getNextStartedActivityForResult();
+		ShadowActivity.IntentForResult inventory = shadowOf(middle).getNextStartedActivityForResult();
 		list = Host.open(ThingsList2.class, inventory.intent);
 		blend(list, AguaPBeachSession.getListObjects(), TypeItem.EXTREMOCUERDA, TypeItem.PEZAMARILLO);
 		shadowOf(middle).receiveResult(inventory.intent, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
@@ -150,6 +149,4 @@ public class SmallBeachTest {
 		map.pause().stop().restart().start().resume();
 		assertTrue(has(TypeItem.PULSERA));
 	}
-
-	private static final int View_VISIBLE = android.view.View.VISIBLE;
 }

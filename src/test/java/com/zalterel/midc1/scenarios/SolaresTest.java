@@ -2,11 +2,9 @@ package com.zalterel.midc1.scenarios;
 
 import static com.zalterel.midc1.scenarios.PlacesB.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
 
 import com.zalterel.midc1.Host;
 import com.zalterel.midc1.R;
@@ -19,7 +17,6 @@ import com.zalterel.midc1.scenarios.solares.Solar3;
 import com.zalterel.midc1.scenarios.solares.Solar4;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
