@@ -18,6 +18,7 @@ import java.lang.reflect.Field;
 import java.util.Random;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 

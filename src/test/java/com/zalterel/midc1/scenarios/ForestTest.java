@@ -14,6 +14,7 @@ import com.zalterel.midc1.labyrinth.Orientation;
 import com.zalterel.midc1.scenarios.forest.EntryForest;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 

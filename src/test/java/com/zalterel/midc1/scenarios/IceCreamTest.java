@@ -15,6 +15,7 @@ import com.zalterel.midc1.scenarios.icecream.IceOurdoor;
 import com.zalterel.midc1.scenarios.icecream.InsideLeft;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 

@@ -29,6 +29,7 @@ import com.zalterel.midc1.scenarios.smallbeach.EntryBeach;
 import com.zalterel.midc1.scenarios.smallbeach.InfoSurfGame;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;

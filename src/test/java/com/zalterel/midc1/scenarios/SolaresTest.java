@@ -17,6 +17,7 @@ import com.zalterel.midc1.scenarios.solares.Solar3;
 import com.zalterel.midc1.scenarios.solares.Solar4;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 

@@ -14,6 +14,7 @@ import com.zalterel.midc1.scenarios.villas.BigPool;
 import com.zalterel.midc1.scenarios.villas.EntryVillas;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
