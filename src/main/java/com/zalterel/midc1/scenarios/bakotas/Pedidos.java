@@ -55,6 +55,7 @@ public class Pedidos extends ScenaryStatic {
     	check.setOnClickListener(this);
         check2 = (CheckBox) findViewById(R.id.chk2);
         check2.setOnClickListener(this);
+        findViewById(R.id.layout1).setOnClickListener(this);
     }
 
 	

@@ -306,6 +306,7 @@ public class RocaMarina extends ScenaryStatic {
 		if (indexHole==SIZE+1) {
 			enabled = false;
 			resetHoles();
+			return;
 		}
 		if ((valuesB[indexHole] == OK) && (valuesA[indexHole] == hole)) {
 			// The crab moves to the next hole. After the last step it stays in valuesA[SIZE] with
@@ -330,6 +331,7 @@ public class RocaMarina extends ScenaryStatic {
 		if (indexHole==SIZE+1) {
 			enabled = false;
 			resetHoles();
+			return;
 		}
 		if (valuesB[indexHole] == hole) {
 			// Marks this step's sand as done, so the next water on valuesA[indexHole] is accepted.
