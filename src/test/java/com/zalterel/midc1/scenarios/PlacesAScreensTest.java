@@ -11,6 +11,7 @@ import android.content.pm.PackageManager;
 
 import com.zalterel.midc1.Host;
 import com.zalterel.midc1.logic.Level;
+import com.zalterel.midc1.logic.Orchestrator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,12 +49,12 @@ public class PlacesAScreensTest {
 			for (int index = 0; index <= (talks ? 10 : 1); index++) {
 				// A game past P0 (every first level open), with fire and gas where scenes carry them
 				Host.game(new Level[] {Level.P0});
-				com.zalterel.midc1.logic.Orchestrator.getInstance().goInitLevel0();
+				Orchestrator.getInstance().goInitLevel0();
 				Intent intent = new Intent(app, screen).putExtra("indexTalk", index)
 						.putExtra("hasFire", index > 0).putExtra("hasGas", index > 0)
 						.putExtra("indexFail", index > 0);
 				Activity shown = Robolectric.buildActivity(screen, intent).setup().get();
-				assertFalse(screen.getName(), shown.isFinishing() && !screen.getSimpleName().startsWith("X"));
+				assertFalse(screen.getName(), shown.isFinishing());
 			}
 			opened.add(screen.getSimpleName());
 		}
