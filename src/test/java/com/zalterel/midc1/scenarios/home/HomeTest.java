@@ -1,9 +1,8 @@
 package com.zalterel.midc1.scenarios.home;
 
+import static com.zalterel.midc1.scenarios.PlacesA.assertStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-
-import android.app.Activity;
 
 import com.zalterel.midc1.Host;
 import com.zalterel.midc1.R;
@@ -12,6 +11,7 @@ import com.zalterel.midc1.items.TypeItem;
 import com.zalterel.midc1.logic.Action;
 import com.zalterel.midc1.logic.Level;
 import com.zalterel.midc1.logic.Orchestrator;
+import com.zalterel.midc1.scenarios.PlacesA;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,10 +24,6 @@ import org.robolectric.annotation.Config;
 public class HomeTest {
 
 	private static final Orchestrator GAME = Orchestrator.getInstance();
-
-	private static void assertStarted(Class<?> screen, Activity from) {
-		assertEquals(screen.getName(), Host.next(from).getComponent().getClassName());
-	}
 
 	// A tool taken from the cabinet, after the one held is put back (used on the cabinet)
 	private static void swapTool(ToolsCabinet cabinet, TypeItem back, int tool) {
@@ -116,6 +112,28 @@ public class HomeTest {
 		GAME.setAction(Action.COGER);
 		room.findViewById(R.id.tinSoldier).performClick();
 		assertTrue(GAME.hasObject(TypeItem.SOLDADITO));
+	}
+
+	@Test
+	public void grandmaGivesTheIngredientsAndGrandpaTheClubPermission() {
+		Host.game(new Level[] {Level.P1_2_2, Level.P1_4_3});
+		LivingRoom living = Host.open(LivingRoom.class);
+		Host.tap(living, TypeItem.ABUELA);
+		TalkAbuela grandma = Host.follow(living);
+		PlacesA.talk(grandma, TypeItem.ABUELA, TypeItem.PIZZAOK);
+		assertEquals(2, Host.next(grandma).getIntExtra("indexTalk", 0));
+		assertTrue(GAME.hasObject(TypeItem.INGREDIENTES));
+
+		Host.tap(living, TypeItem.ABUELO);
+		TalkAbuelo grandpa = Host.follow(living);
+		PlacesA.talk(grandpa, TypeItem.ABUELO, TypeItem.LISTATODO);	// chores not done
+		assertEquals(1, Host.next(grandpa).getIntExtra("indexTalk", 0));
+		assertTrue(GAME.isCurrentLevel(Level.P1_2_2));
+		Host.game(new Level[] {Level.P1_2_2, Level.P1_1_3_1, Level.P1_1_4_1, Level.P1_1_5_1,
+				Level.P1_1_6_3, Level.P1_1_7_1, Level.P1_8_1, Level.P1_11_2_2});
+		PlacesA.talk(grandpa, TypeItem.ABUELO, TypeItem.LISTATODO);
+		assertEquals(3, Host.next(grandpa).getIntExtra("indexTalk", 0));
+		assertTrue(GAME.isCurrentLevel(Level.P1_2_2_1));
 	}
 
 	@Test
