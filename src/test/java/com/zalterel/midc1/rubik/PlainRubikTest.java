@@ -2,6 +2,7 @@ package com.zalterel.midc1.rubik;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.zalterel.midc1.R;
@@ -101,14 +103,23 @@ public class PlainRubikTest {
 		Activity again = openFromRightCine();
 		solve(again);
 		touch(again.findViewById(R.id.Silla604), 5, 5, 0, 0);
+		assertEquals(again.getString(R.string.literal226), shown());
 		assertEquals(null, shadowOf(again).getNextStartedActivity());
 		assertEquals(1, colgantes());
 	}
 
+	private static PopupWindow lastPopup;
+
+	// Text of a popup opened since the last call
+	private static String shown() {
+		PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+		assertNotSame(lastPopup, popup);
+		lastPopup = popup;
+		return ((TextView) popup.getContentView().findViewById(R.id.textView1)).getText().toString();
+	}
+
 	private static void assertDefaultMessage(Activity a) {
-		TextView text = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
-				.getContentView().findViewById(R.id.textView1);
-		String shown = text.getText().toString();
+		String shown = shown();
 		assertTrue(shown, shown.equals(a.getString(R.string.literal2))
 				|| shown.equals(a.getString(R.string.literal477)));
 	}
