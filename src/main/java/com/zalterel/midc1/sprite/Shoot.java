@@ -58,7 +58,7 @@ public class Shoot extends Sprite {
 		// horizontal gap over them. For example, y 500, yFate 100 and ySpeed 5 give 80 frames, and
 		// a 160 px gap then gives xSpeed 2.
 		diffY = (y-yFate) / ySpeed;
-		xSpeed = (x-xFate) / diffY;
+		xSpeed = (x-xFate) / (diffY == 0 ? 1 : diffY);
 		xSpeed = (frista<this.seconda)?((xSpeed>0)? -xSpeed: xSpeed) : ((xSpeed<0)? -xSpeed : xSpeed);
 		// ySpeed is forced negative so the shot always rises.
 		ySpeed = (ySpeed > 0)? -ySpeed: ySpeed;
