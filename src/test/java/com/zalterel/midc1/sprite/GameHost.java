@@ -22,6 +22,7 @@ import java.util.Random;
 import java.util.concurrent.Semaphore;
 import java.util.concurrent.TimeUnit;
 
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadow.api.Shadow;
@@ -180,7 +181,7 @@ public class GameHost extends ShadowSurfaceView {
 
 	/** The screen that the game screen started when the round ended, or null. */
 	public String next() {
-		Intent next = Host.next(display);
+		Intent next = Shadows.shadowOf(display).peekNextStartedActivity();
 		return next == null ? null : next.getComponent().getClassName();
 	}
 
