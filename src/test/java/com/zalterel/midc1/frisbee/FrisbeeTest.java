@@ -27,13 +27,16 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w480dp-h320dp-land", shadows = GameHost.class, instrumentedPackages = "com.zalterel.midc1")
 public class FrisbeeTest {
 
-	/** The big beach, the home-made frisbee used on the bad kid, the intro closed: the game on. */
-	private static GameHost play() {
+	/**
+	 * The big beach, the home-made frisbee used on the bad kid, the intro closed: the game on,
+	 * with the turtle starting where the seed puts it (only so that the wait is short).
+	 */
+	private static GameHost play(long seed) {
 		Host.game(new Level[] {Level.P1_9_3}, TypeItem.FRISBEECASERO);
 		EntryBeach beach = Host.open(EntryBeach.class);
 		Orchestrator.getInstance().setItem(TypeItem.FRISBEECASERO);
 		beach.findViewById(R.id.badkid1).performClick();
-		GameHost.seed(7);
+		GameHost.seed(seed);
 		return GameHost.start(GameHost.through(Host.follow(beach))).frames(1);
 	}
 
@@ -62,13 +65,13 @@ public class FrisbeeTest {
 	}
 
 	@Test
-	public void frisbeeOnTheTurtlesMiddleWins() {
-		GameHost game = play();
+	public void frisbeeOnTheTurtlesMiddleWins() throws Exception {
+		GameHost game = play(3);
 		throwWith(game, 0);
 		assertTrue(game.over());
 		assertEquals(InfoWinGame.class.getName(), game.next());
 		game.stop();
-		Activity back = GameHost.through(Host.follow(game.display()));
+		Activity back = GameHost.through(game.follow());
 		assertTrue(back instanceof EntryBeach);
 		assertTrue(Orchestrator.getInstance().isCurrentLevel(Level.P1_9_4));
 		assertFalse(Orchestrator.getInstance().isCurrentLevel(Level.P1_9_3));
@@ -76,7 +79,7 @@ public class FrisbeeTest {
 
 	@Test
 	public void frisbeeAwayFromTheTurtleLoses() {
-		GameHost game = play();
+		GameHost game = play(8);
 		throwWith(game, 150);
 		assertTrue(game.over());
 		assertEquals(InfoSurfGameOver.class.getName(), game.next());

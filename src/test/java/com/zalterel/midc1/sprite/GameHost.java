@@ -22,7 +22,6 @@ import java.util.Random;
 import java.util.concurrent.Semaphore;
 import java.util.concurrent.TimeUnit;
 
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadow.api.Shadow;
@@ -42,6 +41,7 @@ public class GameHost extends ShadowSurfaceView {
 	private final Surface surface = new Surface();
 	private GameView view;
 	private Activity display;
+	private Intent ended;
 	private GameLoopThread loop;
 	private volatile Throwable failure;
 
@@ -179,10 +179,15 @@ public class GameHost extends ShadowSurfaceView {
 		return view;
 	}
 
-	/** The screen that the game screen started when the round ended, or null. */
+	/** The screen that the game screen started when the round ended, or null (taken: once). */
 	public String next() {
-		Intent next = Shadows.shadowOf(display).peekNextStartedActivity();
-		return next == null ? null : next.getComponent().getClassName();
+		ended = Host.next(display);
+		return ended == null ? null : ended.getComponent().getClassName();
+	}
+
+	/** Opens the screen that next() found, with its intent. */
+	public Activity follow() throws ClassNotFoundException {
+		return Host.open(Class.forName(ended.getComponent().getClassName()).asSubclass(Activity.class), ended);
 	}
 
 	public Activity display() {

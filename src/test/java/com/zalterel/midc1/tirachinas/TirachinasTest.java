@@ -38,7 +38,8 @@ public class TirachinasTest {
 
 	/** Aims at (x, y): finger down there, pulled down for half a second and let go. */
 	private static void shoot(GameHost game, int x, int y) {
-		int from = GameHost.x(((TirachinasGame) game.view()).slingshot) + 20;
+		Sprite slingshot = ((TirachinasGame) game.view()).slingshot;
+		int from = GameHost.x(slingshot) + slingshot.getWidth() / 2;
 		game.touch(MotionEvent.ACTION_DOWN, x, y).later(500).touch(MotionEvent.ACTION_UP, x < from ? x + 30 : x - 30, y + 20);
 	}
 
@@ -66,7 +67,7 @@ public class TirachinasTest {
 	}
 
 	@Test
-	public void threeWindowsGassedWin() {
+	public void threeWindowsGassedWin() throws Exception {
 		GameHost game = play();
 		for (Window window : ((TirachinasGame) game.view()).windows) {
 			shootAt(game, window, true);
@@ -75,7 +76,7 @@ public class TirachinasTest {
 		assertTrue(game.over());
 		assertEquals(InfoWinGame.class.getName(), game.next());
 		game.stop();
-		Activity back = GameHost.through(Host.follow(game.display()));
+		Activity back = GameHost.through(game.follow());
 		assertTrue(back instanceof LateralBakotas);
 		assertTrue(back.getIntent().getBooleanExtra("hasGas", false));
 		assertTrue(back.getIntent().getBooleanExtra("hasFire", false));
@@ -86,7 +87,7 @@ public class TirachinasTest {
 		GameHost game = play();
 		TirachinasGame sling = (TirachinasGame) game.view();
 		Sprite slingshot = sling.slingshot;
-		// aimed within one step (12 px) of the slingshot's middle row: the shot flies, nothing stops
+		// aimed within one step (12 px) of the slingshot's middle row, no frame to reach it: it flies
 		shoot(game, 100, GameHost.y(slingshot) + slingshot.getHeight() / 2 - 5);
 		assertTrue(sling.shoot.isEnabled());
 		game.frames(2);
