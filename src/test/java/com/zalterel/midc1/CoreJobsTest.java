@@ -13,10 +13,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
-import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 import android.widget.ViewAnimator;
 
@@ -34,7 +32,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 
 /** Core jobs from the menu: start, help, reset, manual, intro, map, save and the ending. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,30 +42,10 @@ public class CoreJobsTest {
 		return RuntimeEnvironment.getApplication().getSharedPreferences("MiDC1.min", Context.MODE_PRIVATE);
 	}
 
-	/** Lets the zoom-out of an info screen or scene run to its end. */
-	static void animate() {
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-	}
-
 	/** A tap on an info screen, then the screen it opens once its animation ends. */
 	static Intent tapThrough(Activity screen) {
-		Host.tapAt(screen, 240, 160);
-		animate();
+		Host.close(screen);
 		return Host.next(screen);
-	}
-
-	/** Clicks a view of the popup on top (question, action popup). */
-	static void clickPopup(int id) {
-		ShadowLooper.idleMainLooper();
-		WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
-		View found = null;
-		for (String name : windows.getViewRootNames()) {
-			View view = windows.getRootView(name).findViewById(id);
-			if (view != null) {
-				found = view;
-			}
-		}
-		found.performClick();
 	}
 
 	static void assertOpens(Class<?> screen, Intent intent) {
@@ -135,14 +112,12 @@ public class CoreJobsTest {
 		Manual page = Host.open(Manual.class);
 		assertEquals(page.getText(R.string.manual1), ((TextView) page.findViewById(R.id.cabecera)).getText());
 		for (int index = 1; index <= 5; index++) {
-			page.findViewById(R.id.buyYes).performClick();
-			animate();
+			Host.press(page, R.id.buyYes);
 			Intent next = Host.next(page);
 			assertEquals(index % 5, next.getIntExtra("indexManual", -1));
 			page = Host.open(Manual.class, next);
 		}
-		page.findViewById(R.id.buyNo).performClick();
-		animate();
+		Host.press(page, R.id.buyNo);
 		assertTrue(page.isFinishing());
 		assertNull(Host.next(page));
 	}
@@ -226,7 +201,7 @@ public class CoreJobsTest {
 		Host.swipe(map, 0, 200);
 		Host.tapAt(map, 373, 230);
 		assertEquals(map.getText(R.string.literal476).toString(), Host.message());
-		clickPopup(R.id.accept);
+		Host.clickPopup(R.id.accept);
 		assertTrue(map.isFinishing());
 		assertEquals(Orchestrator.getInstance().getLevels(), prefs().getString("SCORE", null));
 		Intent next = Host.next(map);

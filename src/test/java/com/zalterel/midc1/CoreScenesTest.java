@@ -1,8 +1,7 @@
 package com.zalterel.midc1;
 
-import static com.zalterel.midc1.CoreJobsTest.animate;
 import static com.zalterel.midc1.CoreJobsTest.assertOpens;
-import static com.zalterel.midc1.CoreJobsTest.clickPopup;
+import static com.zalterel.midc1.Host.clickPopup;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -72,8 +71,7 @@ public class CoreScenesTest {
 	public void sceneMapButtonZoomsBackToTheMap() {
 		Host.game(new Level[] {Level.P0});
 		HomeEntry scene = Host.open(HomeEntry.class);
-		scene.findViewById(R.id.buttonMap).performClick();
-		animate();
+		Host.press(scene, R.id.buttonMap);
 		assertTrue(scene.isFinishing());
 	}
 

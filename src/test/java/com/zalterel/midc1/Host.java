@@ -1,5 +1,6 @@
 package com.zalterel.midc1;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -8,6 +9,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManagerGlobal;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.zalterel.midc1.items.Item;
@@ -19,15 +21,18 @@ import com.zalterel.midc1.logic.Orchestrator;
 import com.zalterel.midc1.scenarios.Scenary;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.lang.reflect.Field;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 /**
- * The host's part of the tests: media info for Robolectric's MediaPlayer, and a player's taps,
- * swipes and picks on the app's screens, done as a person would through the screens' own handlers.
+ * The host's part of the tests: media info for Robolectric's MediaPlayer, a player's taps, swipes
+ * and picks on the app's screens, done as a person would through the screens' own handlers, and
+ * what the game holds and which screen it started.
  */
 public final class Host {
 
@@ -68,15 +73,40 @@ public final class Host {
 		return shadowOf(from).getNextStartedActivity();
 	}
 
-	/** Opens the screen that the given one started last, with that intent. */
+	/** Opens the screen that the intent names, with that intent. */
 	@SuppressWarnings("unchecked")
-	public static <T extends Activity> T follow(Activity from) {
-		Intent intent = next(from);
+	public static <T extends Activity> T open(Intent intent) {
 		try {
 			return open((Class<T>) Class.forName(intent.getComponent().getClassName()), intent);
 		} catch (ClassNotFoundException e) {
 			throw new AssertionError(e);
 		}
+	}
+
+	/** Opens the screen that the given one started last, with that intent. */
+	public static <T extends Activity> T follow(Activity from) {
+		return open(next(from));
+	}
+
+	/** Fails unless the given screen started this one last; reads it, as next() does. */
+	public static void assertStarted(Class<?> screen, Activity from) {
+		assertEquals(screen.getName(), next(from).getComponent().getClassName());
+	}
+
+	/** The simple name of the screen that the given one started last, left for follow(), or null. */
+	public static String started(Activity from) {
+		Intent next = shadowOf(from).peekNextStartedActivity();
+		return next == null ? null : next.getComponent().getShortClassName().replaceAll(".*\\.", "");
+	}
+
+	/** Runs the screen started for a result (a tap closes it) and hands its result back. */
+	public static Activity answer(Activity from) {
+		ShadowActivity.IntentForResult request = shadowOf(from).getNextStartedActivityForResult();
+		Activity screen = open(request.intent);
+		if (!screen.isFinishing()) close(screen);
+		shadowOf(from).receiveResult(request.intent, shadowOf(screen).getResultCode(),
+				shadowOf(screen).getResultIntent());
+		return screen;
 	}
 
 	/** A tap (down and up) at a point of the 480x320 frame, scaled to the display as Sizing does. */
@@ -112,6 +142,65 @@ public final class Host {
 		tap(scene, type);
 	}
 
+	/** Picks an action, as ActionsList hands it to the screen, and clicks one of its views. */
+	public static void act(Activity screen, Action action, int view) {
+		Orchestrator.getInstance().setAction(action);
+		screen.findViewById(view).performClick();
+	}
+
+	/** Picks an inventory item, as ThingsList hands it to the screen, and uses it on one of its views. */
+	public static void use(Activity screen, TypeItem held, int view) {
+		Orchestrator.getInstance().setItem(held);
+		screen.findViewById(view).performClick();
+	}
+
+	/** Picks the topic on this row of a talk screen's list, as a tap on the row does. */
+	public static void talk(Activity talk, int row) {
+		((ListView) talk.findViewById(R.id.listTalk)).performItemClick(null, row, row);
+	}
+
+	/** Picks a topic by its row in the list the game builds for the person; ANY_TALK is the last row. */
+	public static void talk(Activity talk, TypeItem person, TypeItem topic) {
+		List<TypeItem> topics = Orchestrator.getInstance().getTalkObjects(person);
+		int row = topic == TypeItem.ANY_TALK ? topics.size() - 1 : topics.indexOf(topic);
+		if (row < 0) throw new AssertionError(person + " has no topic " + topic);
+		talk(talk, row);
+	}
+
+	/** Blends in an open inventory list: the held item, as the Blend button sets it, on another. */
+	public static void blend(Activity list, List<TypeItem> shown, TypeItem held, TypeItem other) {
+		Orchestrator.getInstance().setItem(held);
+		int row = shown.indexOf(other);
+		((ListView) list.findViewById(R.id.listGame)).performItemClick(null, row, row);
+	}
+
+	/** Lets a zoom-out animation (400 ms) run to its end, and what it starts there. */
+	public static void animate() {
+		ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+	}
+
+	/** Closes an info screen with a tap, its zoom-out animation run to the end. */
+	public static void close(Activity info) {
+		tapAt(info, 240, 160);
+		animate();
+	}
+
+	/** Closes a screen by one of its buttons (Yes/No screens swallow taps), its animation run. */
+	public static void press(Activity screen, int button) {
+		screen.findViewById(button).performClick();
+		animate();
+	}
+
+	/** Whether the game holds this item. */
+	public static boolean has(TypeItem item) {
+		return Orchestrator.getInstance().hasObject(item);
+	}
+
+	/** Whether this level is one of the game's current levels. */
+	public static boolean atLevel(Level level) {
+		return Orchestrator.getInstance().isCurrentLevel(level);
+	}
+
 	/** A swipe of the finger: dx and dy in pixels, e.g. (200, 0) moves the finger right. */
 	public static void swipe(Activity screen, int dx, int dy) {
 		touch(screen, MotionEvent.ACTION_DOWN, 240, 160);
@@ -120,16 +209,29 @@ public final class Host {
 
 	/** The text of the message popup on top, or null when none is open. */
 	public static String message() {
+		TextView text = onTop(R.id.textView1);
+		return text == null ? null : text.getText().toString();
+	}
+
+	/** Clicks a view of the popup on top (a question, the inventory's item actions). */
+	public static void clickPopup(int id) {
+		View view = onTop(id);
+		if (view == null) throw new AssertionError("no popup view " + id);
+		view.performClick();
+	}
+
+	/** The view of that id in the top window that holds one, or null; pending work runs first. */
+	private static <T extends View> T onTop(int id) {
 		ShadowLooper.idleMainLooper();
 		WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
-		String text = null;
+		T found = null;
 		for (String name : windows.getViewRootNames()) {
-			TextView view = windows.getRootView(name).findViewById(R.id.textView1);
+			T view = windows.getRootView(name).findViewById(id);
 			if (view != null) {
-				text = view.getText().toString();
+				found = view;
 			}
 		}
-		return text;
+		return found;
 	}
 
 	private static void touch(Activity screen, int action, float x, float y) {

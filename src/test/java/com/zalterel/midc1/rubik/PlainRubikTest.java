@@ -14,9 +14,11 @@ import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.zalterel.midc1.Host;
 import com.zalterel.midc1.R;
 import com.zalterel.midc1.items.TypeItem;
 import com.zalterel.midc1.logic.Action;
+import com.zalterel.midc1.logic.Level;
 import com.zalterel.midc1.logic.Orchestrator;
 import com.zalterel.midc1.scenarios.cine.InfoColgante;
 import com.zalterel.midc1.scenarios.cine.InsideCine;
@@ -38,10 +40,7 @@ public class PlainRubikTest {
 
 	@Before
 	public void setUp() {
-		// Saved game: chalk used on the lifebuoy (level 1.6.4.2), carrying the keys
-		Orchestrator.getInstance().setMatch("1.6.4.2;", TypeItem.LLAVES.getSerializeId() + ";");
-		Orchestrator.getInstance().cleanAction();
-		Orchestrator.getInstance().cleanItem();
+		Host.game(new Level[] {Level.P1_6_4_2}); // chalk used on the lifebuoy, carrying the keys
 	}
 
 	private static MotionEvent event(int action, float x, float y) {

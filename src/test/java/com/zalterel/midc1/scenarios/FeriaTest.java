@@ -1,6 +1,6 @@
 package com.zalterel.midc1.scenarios;
 
-import static com.zalterel.midc1.scenarios.PlacesB.*;
+import static com.zalterel.midc1.Host.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -82,6 +82,6 @@ public class FeriaTest {
 		Host.tap(entry, TypeItem.TIENDA9);
 		Scenary table = Host.follow(entry);
 		Host.use(table, TypeItem.BLUEOKBALL, TypeItem.BLUEBALL);
-		assertTrue(level(Level.P1_13_5) && !has(TypeItem.BLUEOKBALL));
+		assertTrue(atLevel(Level.P1_13_5) && !has(TypeItem.BLUEOKBALL));
 	}
 }

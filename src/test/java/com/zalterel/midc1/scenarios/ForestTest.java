@@ -1,6 +1,6 @@
 package com.zalterel.midc1.scenarios;
 
-import static com.zalterel.midc1.scenarios.PlacesB.*;
+import static com.zalterel.midc1.Host.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -61,6 +61,6 @@ public class ForestTest {
 				"CCCCCCCCCCCCCCRCRCRCRCRCRCRCCCCRCCCCRCRCCRCCCCCCCCRCCCCCCRCCCRCCCRCCCCCCCCCCC");
 		Host.tap(hut, TypeItem.ERMITANIO);
 		talk(Host.follow(hut), TypeItem.ERMITANIO, TypeItem.TALKSPONSOR);
-		assertTrue(level(Level.P1_4_3) && level(Level.P1_4_6));
+		assertTrue(atLevel(Level.P1_4_3) && atLevel(Level.P1_4_6));
 	}
 }

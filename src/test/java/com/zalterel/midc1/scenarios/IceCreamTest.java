@@ -1,6 +1,6 @@
 package com.zalterel.midc1.scenarios;
 
-import static com.zalterel.midc1.scenarios.PlacesB.*;
+import static com.zalterel.midc1.Host.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -42,7 +42,7 @@ public class IceCreamTest {
 		Host.swipe(counter, 0, -200);
 		outside = Host.follow(counter);
 		Host.use(outside, TypeItem.PAJILLA1, TypeItem.VENTANA);
-		assertTrue(level(Level.P1_14_1));
+		assertTrue(atLevel(Level.P1_14_1));
 		Host.tap(outside, TypeItem.HELADERIA);
 		counter = Host.follow(outside);
 		Host.act(counter, Action.COGER, TypeItem.PAJILLAS);

@@ -1,5 +1,8 @@
 package com.zalterel.midc1.scenarios;
 
+import static com.zalterel.midc1.Host.assertStarted;
+import static com.zalterel.midc1.Host.atLevel;
+import static com.zalterel.midc1.Host.has;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -9,7 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.ListView;
 
 import com.zalterel.midc1.Host;
 import com.zalterel.midc1.R;
@@ -35,14 +37,10 @@ import com.zalterel.midc1.scenarios.neighbor4.Garage;
 import com.zalterel.midc1.scenarios.pieplaya.*;
 import com.zalterel.midc1.scenarios.sudecasa.*;
 
-import java.util.List;
-import java.util.concurrent.TimeUnit;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 /** Places C, each chain run from its entry scene as a player goes through it. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,14 +48,14 @@ import org.robolectric.shadows.ShadowLooper;
 public class PlacesCTest {
 
 	@Test
-	public void bombillaPool() throws Exception {
+	public void bombillaPool() {
 		Host.game(new Level[] {Level.P1_10_2_1}, TypeItem.JARRABEER);
 		EntryBombilla entry = Host.open(EntryBombilla.class);
 		Host.swipe(entry, 0, -200);
-		assertEquals(InfoCarnet.class, started(entry)); // the pool stays shut
+		assertStarted(InfoCarnet.class, entry); // the pool stays shut
 		Host.use(entry, TypeItem.JARRABEER, TypeItem.PERRY);
-		assertEquals(InfoBeer.class, started(entry));
-		assertTrue(at(Level.P1_10_3) && !has(TypeItem.JARRABEER));
+		assertStarted(InfoBeer.class, entry);
+		assertTrue(atLevel(Level.P1_10_3) && !has(TypeItem.JARRABEER));
 		Host.swipe(entry, 0, -200);
 		BigPool pool = Host.follow(entry);
 		Host.act(pool, Action.COGER, TypeItem.CASETAPOOL);
@@ -66,31 +64,30 @@ public class PlacesCTest {
 		assertFalse(has(TypeItem.SALVAVIDAS)); // carried in the intent, not dropped
 		Lateral side = Host.follow(pool);
 		Host.use(side, TypeItem.SALVAVIDAS, TypeItem.SETOSCHALET);
-		assertEquals(InfoSetos.class, started(side));
-		assertTrue(at(Level.P1_10_4) && !has(TypeItem.SALVAVIDAS));
+		assertStarted(InfoSetos.class, side);
+		assertTrue(atLevel(Level.P1_10_4) && !has(TypeItem.SALVAVIDAS));
 	}
 
 	@Test
-	public void leavingThePoolByTheMapDropsTheLifebuoy() throws Exception {
+	public void leavingThePoolByTheMapDropsTheLifebuoy() {
 		Host.game(new Level[] {Level.P1_10_3});
 		BigPool pool = Host.open(BigPool.class);
 		Host.act(pool, Action.COGER, TypeItem.CASETAPOOL);
-		pool.findViewById(R.id.buttonMap).performClick();
-		ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+		Host.press(pool, R.id.buttonMap);
 		assertTrue(pool.isFinishing());
-		assertEquals(InfoSalvavidas.class, started(pool));
+		assertStarted(InfoSalvavidas.class, pool);
 		assertFalse(has(TypeItem.SALVAVIDAS));
 	}
 
 	@Test
-	public void sudecasa() throws Exception {
+	public void sudecasa() {
 		Host.game(new Level[] {Level.P1_3_1}, TypeItem.ESCOBAMIERDA, TypeItem.DESTORNILLADOR);
 		EntrySudecasa entry = Host.open(EntrySudecasa.class);
 		Host.tap(entry, TypeItem.OFFICE2);
 		Office office = Host.follow(entry);
 		Host.use(office, TypeItem.ESCOBAMIERDA, TypeItem.REJILLAAIRE2);
-		assertEquals(InfoRejilla.class, started(office));
-		assertTrue(at(Level.P1_3_2));
+		assertStarted(InfoRejilla.class, office);
+		assertTrue(atLevel(Level.P1_3_2));
 		Host.swipe(office, 200, 0); // the half with grille 1 and Derek
 		Host.tap(office, TypeItem.DEREK);
 		assertEquals(office.getString(R.string.literal319), Host.message());
@@ -100,15 +97,15 @@ public class PlacesCTest {
 		BackSudecasa back = Host.follow(entry);
 		Host.use(back, TypeItem.DESTORNILLADOR, TypeItem.EXTRACTORAIRE);
 		AireAcondicionado air = Host.follow(back);
-		click(air, Action.DESPLAZAR, R.id.aaCorredera);
-		assertEquals(InfoAire.class, started(air));
-		assertTrue(at(Level.P1_3_3));
+		Host.act(air, Action.DESPLAZAR, R.id.aaCorredera);
+		assertStarted(InfoAire.class, air);
+		assertTrue(atLevel(Level.P1_3_3));
 		office = Host.open(Office.class);
 		Host.swipe(office, 200, 0);
 		Host.tap(office, TypeItem.DEREK);
 		TalkDerek derek = Host.follow(office);
-		say(derek, TypeItem.DEREK, TypeItem.CARNETVILLAS);
-		assertEquals(com.zalterel.midc1.scenarios.sudecasa.InfoCarnet.class, started(derek));
+		Host.talk(derek, TypeItem.DEREK, TypeItem.CARNETVILLAS);
+		assertStarted(com.zalterel.midc1.scenarios.sudecasa.InfoCarnet.class, derek);
 		assertTrue(has(TypeItem.CARNETVILLAS) && derek.isFinishing());
 		Host.swipe(office, -200, 0);
 		Host.act(office, Action.USAR, TypeItem.MACHINETICKETS);
@@ -116,15 +113,15 @@ public class PlacesCTest {
 	}
 
 	@Test
-	public void cinemaAndChurch() throws Exception {
+	public void cinemaAndChurch() {
 		Host.game(new Level[] {Level.P1_6, Level.P1_10_4});
 		EntryCine entry = Host.open(EntryCine.class);
 		Host.swipe(entry, 200, 0); // Doris and the door
 		Host.act(entry, Action.HABLAR, TypeItem.DORIS);
 		TalkDoris doris = Host.follow(entry);
-		say(doris, TypeItem.DORIS, TypeItem.CARTELERA);
-		assertEquals(InfoCartelera.class, started(doris));
-		assertTrue(at(Level.P1_6_1));
+		Host.talk(doris, TypeItem.DORIS, TypeItem.CARTELERA);
+		assertStarted(InfoCartelera.class, doris);
+		assertTrue(atLevel(Level.P1_6_1));
 		// the supermarket moves 1.6.1 on to 1.6.2, 1.6.3 and 1.6.4
 		Host.game(new Level[] {Level.P1_6_2, Level.P1_6_3, Level.P1_6_4, Level.P1_10_4},
 				TypeItem.SALVAVIDAS, TypeItem.TIZABILLAR);
@@ -132,17 +129,18 @@ public class PlacesCTest {
 		Host.tap(entry, TypeItem.RIGHTCINE);
 		RightCine wall = Host.follow(entry);
 		Host.use(wall, TypeItem.SALVAVIDAS, TypeItem.MUROCINELATERAL);
-		assertEquals(com.zalterel.midc1.scenarios.cine.InfoSalvavidas.class, started(wall));
-		assertTrue(at(Level.P1_6_4_1) && !has(TypeItem.SALVAVIDAS));
+		assertStarted(com.zalterel.midc1.scenarios.cine.InfoSalvavidas.class, wall);
+		assertTrue(atLevel(Level.P1_6_4_1) && !has(TypeItem.SALVAVIDAS));
 		Host.tap(wall, TypeItem.SALVAVIDAS);
 		assertEquals(wall.getString(R.string.literal343), Host.message()); // no grip without chalk
 		Host.use(wall, TypeItem.TIZABILLAR, TypeItem.SALVAVIDAS);
-		assertTrue(at(Level.P1_6_4_2) && !has(TypeItem.TIZABILLAR));
+		assertTrue(atLevel(Level.P1_6_4_2) && !has(TypeItem.TIZABILLAR));
 		Host.tap(wall, TypeItem.SALVAVIDAS);
-		assertEquals(InsideCine.class, started(wall));
+		assertStarted(InsideCine.class, wall);
 		doris = Host.open(TalkDoris.class);
-		say(doris, TypeItem.DORIS, TypeItem.PLANOSCINE);
-		assertTrue(started(doris) == InfoCartelera.class && at(Level.P1_10_5));
+		Host.talk(doris, TypeItem.DORIS, TypeItem.PLANOSCINE);
+		assertStarted(InfoCartelera.class, doris);
+		assertTrue(atLevel(Level.P1_10_5));
 
 		EntryIglesia church = Host.open(EntryIglesia.class);
 		Host.act(church, Action.ABRIR, TypeItem.PUERTAIGLESIA);
@@ -150,113 +148,112 @@ public class PlacesCTest {
 	}
 
 	@Test
-	public void neighbour1PoolValves() throws Exception {
+	public void neighbour1PoolValves() {
 		Host.game(new Level[] {Level.P1_1_6}, TypeItem.DESTORNILLADOR, TypeItem.MANIVELA);
 		EntryNeighbor1 entry = Host.open(EntryNeighbor1.class);
 		Host.tap(entry, TypeItem.PUERTANEIGHBOR);
 		assertEquals(entry.getString(R.string.literal155), Host.message());
-		assertEquals(InfoPiscina.class, intercom(entry, TypeItem.MRJOHANSSON, TypeItem.PISCINA));
+		intercom(entry, TypeItem.MRJOHANSSON, TypeItem.PISCINA, InfoPiscina.class);
 		Host.tap(entry, TypeItem.PUERTANEIGHBOR);
 		SwimmingPool pool = Host.follow(entry);
 		Host.use(pool, TypeItem.DESTORNILLADOR, TypeItem.PUERTAMOTOR);
-		assertTrue(at(Level.P1_1_6_1));
+		assertTrue(atLevel(Level.P1_1_6_1));
 		Host.tap(pool, TypeItem.PUERTAMOTOR);
 		MotorPipes motor = Host.follow(pool);
 		motor.findViewById(R.id.llave6).performClick();
 		assertEquals(motor.getString(R.string.literal272), Host.message()); // no crank yet
-		click(motor, TypeItem.MANIVELA, R.id.llave6);
-		assertTrue(at(Level.P1_1_6_2) && !has(TypeItem.MANIVELA));
+		Host.use(motor, TypeItem.MANIVELA, R.id.llave6);
+		assertTrue(atLevel(Level.P1_1_6_2) && !has(TypeItem.MANIVELA));
 		for (int valve : new int[] {R.id.llave2, R.id.llave3, R.id.llave6}) {
 			motor.findViewById(valve).performClick();
 		}
-		assertNull(started(motor)); // 2, 4 and 6 open: not yet
+		assertNull(Host.next(motor)); // 2, 4 and 6 open: not yet
 		motor.findViewById(R.id.llave7).performClick();
-		assertEquals(InfoWinGame.class, started(motor));
-		assertTrue(at(Level.P1_1_6_3));
+		assertStarted(InfoWinGame.class, motor);
+		assertTrue(atLevel(Level.P1_1_6_3));
 		pool = Host.open(SwimmingPool.class);
 		Host.tap(pool, TypeItem.ESCALERA);
 		InsidePool inside = Host.follow(pool);
-		click(inside, Action.COGER, R.id.idCrisol);
+		Host.act(inside, Action.COGER, R.id.idCrisol);
 		assertTrue(has(TypeItem.CRISOL));
 	}
 
 	@Test
-	public void neighbour2MowerStart() throws Exception {
+	public void neighbour2MowerStart() {
 		Host.game(new Level[] {Level.P1_1_7}, TypeItem.PIEZACOCHE);
 		EntryNeighbor2 entry = Host.open(EntryNeighbor2.class);
-		assertEquals(InfoCortacesped.class, intercom(entry, TypeItem.MRSMITH, TypeItem.CORTACESPED));
+		intercom(entry, TypeItem.MRSMITH, TypeItem.CORTACESPED, InfoCortacesped.class);
 		Host.tap(entry, TypeItem.PUERTANEIGHBOR);
 		com.zalterel.midc1.scenarios.neighbor2.Garage garage = Host.follow(entry);
 		Host.use(garage, TypeItem.PIEZACOCHE, TypeItem.CORTACESPED);
-		assertEquals(MowerDisplay.class, started(garage));
+		assertStarted(MowerDisplay.class, garage);
 	}
 
 	@Test
-	public void neighbour3Tree() throws Exception {
+	public void neighbour3Tree() {
 		Host.game(new Level[] {Level.P1_8}, TypeItem.LENIO, TypeItem.MARTILLO, TypeItem.CAJACLAVOS,
 				TypeItem.TIRACHINAS);
 		EntryNeighbor3 entry = Host.open(EntryNeighbor3.class);
-		assertEquals(InfoHojas.class, intercom(entry, TypeItem.MRSTEVENSON, TypeItem.COGERHOJAS));
+		intercom(entry, TypeItem.MRSTEVENSON, TypeItem.COGERHOJAS, InfoHojas.class);
 		Host.tap(entry, TypeItem.PUERTANEIGHBOR);
 		Garden garden = Host.follow(entry);
 		Host.use(garden, TypeItem.RASTRILLO, TypeItem.COGERHOJAS);
-		assertTrue(at(Level.P1_8_1));
+		assertTrue(atLevel(Level.P1_8_1));
 		Host.use(garden, TypeItem.LENIO, TypeItem.ARBOLVECINO);
-		assertEquals(InfoTree.class, started(garden));
-		assertTrue(at(Level.P1_8_2) && !has(TypeItem.LENIO));
+		assertStarted(InfoTree.class, garden);
+		assertTrue(atLevel(Level.P1_8_2) && !has(TypeItem.LENIO));
 		Host.use(garden, TypeItem.TIRACHINAS, TypeItem.ARBOLVECINO);
 		assertEquals(1, Host.next(garden).getIntExtra("indexAction", 0));
-		assertTrue(at(Level.P1_8_3));
+		assertTrue(atLevel(Level.P1_8_3));
 		Host.act(garden, Action.USAR, TypeItem.ARBOLVECINO);
 		assertFalse(has(TypeItem.RASTRILLO)); // the rake stays in the garden
 		TreeHouse house = Host.follow(garden);
 		Host.tap(house, TypeItem.VENTANA);
 		TreeRama branch = Host.follow(house);
-		click(branch, Action.COGER, R.id.treeHuevo);
+		Host.act(branch, Action.COGER, R.id.treeHuevo);
 		assertTrue(has(TypeItem.HUEVO));
 	}
 
 	@Test
-	public void neighbour4Door() throws Exception {
+	public void neighbour4Door() {
 		Host.game(new Level[] {Level.P1_11_1, Level.P1_11_2}, TypeItem.PISTOLAAGUA);
 		EntryNeighbor4 entry = Host.open(EntryNeighbor4.class);
-		assertEquals(InfoDoor.class, intercom(entry, TypeItem.MRWILLSON, TypeItem.PINTARPUERTA));
+		intercom(entry, TypeItem.MRWILLSON, TypeItem.PINTARPUERTA, InfoDoor.class);
 		Host.tap(entry, TypeItem.PUERTANEIGHBOR);
 		Garage garage = Host.follow(entry);
 		Host.act(garage, Action.TIRAR, TypeItem.TOALLA);
-		assertTrue(at(Level.P1_11_1_1));
+		assertTrue(atLevel(Level.P1_11_1_1));
 		Host.tap(garage, TypeItem.V4ARMARIO);
 		PaintCabinet cabinet = Host.follow(garage);
 		for (int shelf : new int[] {R.id.Paint1, R.id.Paint3, R.id.Paint2}) {
-			click(cabinet, Action.COGER, shelf);
+			Host.act(cabinet, Action.COGER, shelf);
 		}
-		assertEquals(InfoAguarras.class, started(cabinet));
-		assertTrue(has(TypeItem.BOTEPINTURA) && has(TypeItem.BROCHA) && at(Level.P1_11_2_1));
+		assertStarted(InfoAguarras.class, cabinet);
+		assertTrue(has(TypeItem.BOTEPINTURA) && has(TypeItem.BROCHA) && atLevel(Level.P1_11_2_1));
 		garage.findViewById(R.id.buttonInv).performClick();
 		ThingsList things = Host.follow(garage);
-		Orchestrator.getInstance().setItem(TypeItem.PISTOLAAGUA); // its Blend button
-		int paint = Orchestrator.getInstance().getListObjects().indexOf(TypeItem.BOTEPINTURA);
-		((ListView) things.findViewById(R.id.listGame)).performItemClick(null, paint, 0);
+		Host.blend(things, Orchestrator.getInstance().getListObjects(), TypeItem.PISTOLAAGUA,
+				TypeItem.BOTEPINTURA);
 		assertTrue(has(TypeItem.PISTOLAAGUAPINTURA) && !has(TypeItem.PISTOLAAGUA));
 		Host.act(garage, Action.USAR, TypeItem.INTERRUPTOR);
-		assertEquals(InfoChange.class, started(garage));
+		assertStarted(InfoChange.class, garage);
 		Host.use(garage, TypeItem.PISTOLAAGUAPINTURA, TypeItem.PINTARPUERTA);
-		assertTrue(at(Level.P1_11_2_2));
+		assertTrue(atLevel(Level.P1_11_2_2));
 	}
 
 	@Test
 	@Config(qualifiers = "w320dp-h480dp-port") // the right pump is a portrait scene
-	public void petrolStation() throws Exception {
+	public void petrolStation() {
 		Host.game(new Level[] {Level.P1_3_1});
 		EntryGas station = Host.open(EntryGas.class);
 		Host.tap(station, TypeItem.TIENDAGASOLINERA);
 		Inside shop = Host.follow(station);
 		Host.tap(shop, TypeItem.RUDY);
-		assertEquals(TalkRudy.class, started(shop));
+		assertStarted(TalkRudy.class, shop);
 		Host.tap(station, TypeItem.SURTIDOR);
 		SurtidorLeft left = Host.follow(station);
 		Host.swipe(left, -200, 0);
-		assertNull(started(left)); // from the first pump the swipe stays locked
+		assertNull(Host.next(left)); // from the first pump the swipe stays locked
 		Host.tap(station, TypeItem.SURTIDOR2);
 		left = Host.follow(station);
 		Host.swipe(left, -200, 0);
@@ -267,19 +264,19 @@ public class PlacesCTest {
 	}
 
 	@Test
-	public void mimaybe() throws Exception {
+	public void mimaybe() {
 		Host.game(new Level[] {Level.P1_1});
 		EntryMimaybe entry = Host.open(EntryMimaybe.class);
 		Host.tap(entry, TypeItem.PUERTAMIMAYBE);
 		InsideMimaybe shop = Host.follow(entry);
 		Host.tap(shop, TypeItem.DAISY);
-		assertEquals(TalkDaisy.class, started(shop));
+		assertStarted(TalkDaisy.class, shop);
 		Host.act(shop, Action.COGER, TypeItem.CAJACERILLAS);
 		assertTrue(has(TypeItem.CERILLAS));
 	}
 
 	@Test
-	public void piePlaya() throws Exception {
+	public void piePlaya() {
 		Host.game(new Level[] {Level.P1_10_1});
 		EntryPiePlaya entry = Host.open(EntryPiePlaya.class);
 		assertEquals(View.INVISIBLE, entry.findViewById(R.id.taponCorcho).getVisibility());
@@ -290,58 +287,23 @@ public class PlacesCTest {
 			assertEquals(bar.getString(R.string.literal206), Host.message());
 		}
 		Host.act(bar, Action.EMPUJAR, TypeItem.BOTELLASGAS);
-		assertEquals(InfoTapon.class, started(bar));
-		assertTrue(at(Level.P1_10_1_1));
+		assertStarted(InfoTapon.class, bar);
+		assertTrue(atLevel(Level.P1_10_1_1));
 		Host.swipe(bar, 0, -200);
 		entry = Host.follow(bar);
 		Host.swipe(entry, -200, 0); // the side with the cork
-		click(entry, Action.COGER, R.id.taponCorcho);
+		Host.act(entry, Action.COGER, R.id.taponCorcho);
 		assertTrue(has(TypeItem.TAPONCORCHO));
 	}
 
-	/** The class of the screen started next (each start is read once), or null. */
-	private static Class<?> started(Activity from) throws ClassNotFoundException {
-		Intent intent = Host.next(from);
-		return intent == null ? null : Class.forName(intent.getComponent().getClassName());
-	}
-
-	/** Picks a topic in a talk list, as a tap on its row does; ANY_TALK ends the talk. */
-	private static void say(Activity talk, TypeItem person, TypeItem topic) {
-		List<TypeItem> topics = Orchestrator.getInstance().getTalkObjects(person);
-		int row = topic == TypeItem.ANY_TALK ? topics.size() - 1 : topics.indexOf(topic);
-		assertTrue(topic + " is not offered", row >= 0);
-		((ListView) talk.findViewById(R.id.listTalk)).performItemClick(null, row, 0);
-	}
-
-	/** Intercom, topic, end of talk, its result back to the scene; returns what the topic opened. */
-	private static Class<?> intercom(Scenary entry, TypeItem person, TypeItem topic) throws Exception {
+	/** Intercom, topic (which must open that info screen), end of talk, its result back to the scene. */
+	private static void intercom(Scenary entry, TypeItem person, TypeItem topic, Class<?> info) {
 		Host.tap(entry, TypeItem.TELEFONILLO);
 		Intent asked = Host.next(entry);
-		Activity talk = Host.open(Class.forName(asked.getComponent().getClassName()).asSubclass(Activity.class), asked);
-		say(talk, person, topic);
-		Class<?> info = started(talk);
-		say(talk, person, TypeItem.ANY_TALK);
+		Activity talk = Host.open(asked);
+		Host.talk(talk, person, topic);
+		assertStarted(info, talk);
+		Host.talk(talk, person, TypeItem.ANY_TALK);
 		shadowOf(entry).receiveResult(asked, shadowOf(talk).getResultCode(), null);
-		return info;
-	}
-
-	/** A tap on a view, with this action picked first. */
-	private static void click(Activity screen, Action action, int id) {
-		Orchestrator.getInstance().setAction(action);
-		screen.findViewById(id).performClick();
-	}
-
-	/** A tap on a view, with this inventory item picked first. */
-	private static void click(Activity screen, TypeItem held, int id) {
-		Orchestrator.getInstance().setItem(held);
-		screen.findViewById(id).performClick();
-	}
-
-	private static boolean has(TypeItem item) {
-		return Orchestrator.getInstance().hasObject(item);
-	}
-
-	private static boolean at(Level level) {
-		return Orchestrator.getInstance().isCurrentLevel(level);
 	}
 }

@@ -1,5 +1,6 @@
 package com.zalterel.midc1.scenarios;
 
+import static com.zalterel.midc1.Host.assertStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -9,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.ViewAnimator;
 
@@ -38,13 +38,10 @@ import com.zalterel.midc1.scenarios.redondo.Redondo;
 import com.zalterel.midc1.scenarios.xairo.EntryXairo;
 import com.zalterel.midc1.scenarios.xairo.InfoBorrachos;
 
-import java.util.concurrent.TimeUnit;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 /** The places D chains, run from each entry scene as a player would. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,31 +54,14 @@ public class PlacesDTest {
 		return screen.getString(id);
 	}
 
-	private static String started(Activity from) {
-		Intent next = Host.next(from);
-		return next == null ? null : next.getComponent().getClassName();
-	}
-
-	/** An action (or, with action null, the held item) applied to a view of a static scene. */
-	private static void click(Activity scene, Action action, TypeItem held, int id) {
-		if (action != null) GAME.setAction(action);
-		if (held != null) GAME.setItem(held);
-		scene.findViewById(id).performClick();
-	}
-
-	private static void talk(Activity talk, int position) {
-		ListView list = talk.findViewById(R.id.listTalk);
-		list.performItemClick(null, position, position);
-	}
-
 	@Test
 	public void arcadeStartsTheGamesAndTheCoinSlotAnswersTheCoin() {
 		Host.game(new Level[] {Level.P1_1}, TypeItem.MONEDADE2);
 		ArcadeSalon salon = Host.open(ArcadeSalon.class);
 		Host.act(salon, Action.USAR, TypeItem.BILLAR);
-		assertEquals(BillarDisplay.class.getName(), started(salon));
+		assertStarted(BillarDisplay.class, salon);
 		Host.act(salon, Action.USAR, TypeItem.FUTBOLIN);
-		assertEquals(FutbolinDisplay.class.getName(), started(salon));
+		assertStarted(FutbolinDisplay.class, salon);
 		Host.tap(salon, TypeItem.ARCADE3);
 		Machine machine = Host.follow(salon);
 		assertEquals(2, machine.getIntent().getIntExtra("index", -1));
@@ -92,7 +72,7 @@ public class PlacesDTest {
 		Host.swipe(machine, 0, 200);
 		assertEquals(1, views.getDisplayedChild());
 		// The coin slot had no click listener: the coin got no answer (slip mended in Machine).
-		click(machine, null, TypeItem.MONEDADE2, R.id.downArcade);
+		Host.use(machine, TypeItem.MONEDADE2, R.id.downArcade);
 		assertEquals(text(machine, R.string.literal284), Host.message());
 	}
 
@@ -111,7 +91,7 @@ public class PlacesDTest {
 		Host.tap(meadow, TypeItem.BANCOCULOS);
 		assertEquals(text(meadow, R.string.literal212), Host.message());
 		Host.use(meadow, TypeItem.LLAVEINGLESA, TypeItem.ASPERSORESBOX);
-		assertEquals(InfoWaterKey.class.getName(), started(meadow));
+		assertStarted(InfoWaterKey.class, meadow);
 		assertTrue(GAME.isCurrentLevel(Level.P1_7_1));
 		Host.swipe(meadow, -200, 0);
 		assertEquals(View.INVISIBLE, meadow.findViewById(R.id.aspersor1).getVisibility());
@@ -159,7 +139,7 @@ public class PlacesDTest {
 		Activity talk = Host.follow(pony);
 		int[] headers = {0, R.string.literal489, R.string.literal482, R.string.literal482};
 		for (int topic = 0; topic < headers.length; topic++) {
-			talk(talk, topic);
+			Host.talk(talk, topic);
 			InfoOldMan info = Host.follow(talk);
 			if (headers[topic] != 0) {
 				assertEquals(text(info, headers[topic]), ((TextView) info.findViewById(R.id.cabecera)).getText().toString());
@@ -171,11 +151,11 @@ public class PlacesDTest {
 	public void xairoDrunksTalkOpensTheirInfo() {
 		Host.game(new Level[] {Level.P1_1});
 		EntryXairo xairo = Host.open(EntryXairo.class);
-		click(xairo, Action.HABLAR, null, R.id.anime);
+		Host.act(xairo, Action.HABLAR, R.id.anime);
 		Activity talk = Host.follow(xairo);
-		talk(talk, 0);
+		Host.talk(talk, 0);
 		assertEquals(0, Host.next(talk).getIntExtra("indexTalk", 0));
-		talk(talk, 2);
+		Host.talk(talk, 2);
 		InfoBorrachos info = Host.follow(talk);
 		assertEquals(text(info, R.string.literal486), ((TextView) info.findViewById(R.id.cabecera)).getText().toString());
 	}
@@ -202,13 +182,12 @@ public class PlacesDTest {
 		park.findViewById(R.id.kidsale).performClick();
 		Activity kid = Host.follow(park);
 		for (int i = 0; i < given.length; i++) {
-			click(kid, null, given[i], R.id.kidsale);
+			Host.use(kid, given[i], R.id.kidsale);
 			assertTrue(GAME.hasObject(got[i]));
 			assertFalse(GAME.hasObject(given[i]));
 			Intent request = Host.next(kid);
 			InfoExchange exchange = Host.open(InfoExchange.class, request);
-			Host.tapAt(exchange, 240, 160);
-			ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+			Host.close(exchange);
 			assertTrue(exchange.isFinishing());
 			shadowOf(kid).receiveResult(request, Activity.RESULT_OK, shadowOf(exchange).getResultIntent());
 			assertEquals(drawn[i], shadowOf(kid.findViewById(buttons[i]).getBackground()).getCreatedFromResId());
@@ -236,7 +215,7 @@ public class PlacesDTest {
 		assertFalse(GAME.hasObject(TypeItem.PENDIENTE));
 		Host.game(new Level[] {Level.P1_6_2, Level.P1_6_3, Level.P1_6_4}, TypeItem.ELECTROIMAN);
 		Host.use(port, TypeItem.ELECTROIMAN, TypeItem.DESAGUE);
-		assertEquals(InfoPendiente.class.getName(), started(port));
+		assertStarted(InfoPendiente.class, port);
 		assertTrue(GAME.hasObject(TypeItem.PENDIENTE));
 	}
 }

@@ -1,12 +1,6 @@
 package com.zalterel.midc1.scenarios;
 
-import static com.zalterel.midc1.scenarios.PlacesB.act;
-import static com.zalterel.midc1.scenarios.PlacesB.answer;
-import static com.zalterel.midc1.scenarios.PlacesB.blend;
-import static com.zalterel.midc1.scenarios.PlacesB.close;
-import static com.zalterel.midc1.scenarios.PlacesB.has;
-import static com.zalterel.midc1.scenarios.PlacesB.started;
-import static com.zalterel.midc1.scenarios.PlacesB.use;
+import static com.zalterel.midc1.Host.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -53,7 +47,7 @@ public class SmallBeachTest {
 		Host.tap(entry, TypeItem.SMALLBEACH);
 		Scenary bar = Host.follow(entry);
 		Host.act(bar, Action.ROMPER, TypeItem.TABLONSUELTO);
-		assertTrue(Orchestrator.getInstance().isCurrentLevel(Level.P1_10_2_1));
+		assertTrue(atLevel(Level.P1_10_2_1));
 		Host.act(bar, Action.COGER, TypeItem.JARRASBEER);
 		assertTrue(has(TypeItem.JARRAEMPTYBEER));
 		Host.swipe(bar, 200, 0);
@@ -127,7 +121,7 @@ public class SmallBeachTest {
 		list = Host.open(ThingsList2.class);
 		((ListView) list.findViewById(R.id.listGame)).performItemClick(null,
 				AguaPBeachSession.getListObjects().indexOf(TypeItem.ANFORAPULPO), 0);
-		PlacesB.popup(R.id.buttonHand);
+		Host.clickPopup(R.id.buttonHand);
 		assertTrue(AguaPBeachSession.hasObject(TypeItem.PULPO));
 
 		Host.swipe(right, 200, 0);

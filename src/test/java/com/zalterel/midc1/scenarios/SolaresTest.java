@@ -1,6 +1,6 @@
 package com.zalterel.midc1.scenarios;
 
-import static com.zalterel.midc1.scenarios.PlacesB.*;
+import static com.zalterel.midc1.Host.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -44,11 +44,11 @@ public class SolaresTest {
 		Scenary lot = Host.open(Solar2.class);
 		Host.use(lot, TypeItem.REGADERAHERBICIDA, TypeItem.COCHEROTO);
 		assertEquals("InfoHerbicida", answer(lot).getClass().getSimpleName());
-		assertTrue(level(Level.P1_3_7));
+		assertTrue(atLevel(Level.P1_3_7));
 		Host.act(lot, Action.ABRIR, TypeItem.COCHEROTO);
 		Scenary car = Host.follow(lot);
 		Host.use(car, TypeItem.HORQUILLAROTA, TypeItem.GUANTERA);
-		assertTrue(level(Level.P1_3_8));
+		assertTrue(atLevel(Level.P1_3_8));
 		Host.tap(car, TypeItem.GUANTERA);
 		Activity box = Host.follow(car);
 		box.findViewById(R.id.llavesTubo).performClick();
@@ -60,10 +60,10 @@ public class SolaresTest {
 		Host.game(new Level[] {Level.P1_9_1}, TypeItem.PLATO3AZUL, TypeItem.PETARDOOK);
 		Scenary lot = Host.open(Solar4.class);
 		Host.use(lot, TypeItem.PLATO3AZUL, TypeItem.AGUJEROTOPO2);
-		assertTrue(level(Level.P1_9_2));
+		assertTrue(atLevel(Level.P1_9_2));
 		Host.use(lot, TypeItem.PETARDOOK, TypeItem.AGUJEROTOPO1);
 		assertEquals("InfoTopo", started(lot));
-		assertTrue(level(Level.P1_9_3));
+		assertTrue(atLevel(Level.P1_9_3));
 		Host.act(lot, Action.COGER, TypeItem.AGUJEROTOPO2);
 		assertTrue(has(TypeItem.FRISBEECASERO));
 	}

@@ -1,6 +1,6 @@
 package com.zalterel.midc1.scenarios;
 
-import static com.zalterel.midc1.scenarios.PlacesB.*;
+import static com.zalterel.midc1.Host.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -28,7 +28,7 @@ public class VillasTest {
 		EntryVillas gate = Host.open(EntryVillas.class);
 		Host.swipe(gate, 200, 0);
 		assertEquals("InfoCarnet", started(gate));
-		assertTrue(level(Level.P1_3_1));
+		assertTrue(atLevel(Level.P1_3_1));
 
 		Host.game(new Level[] {Level.P1_2_1, Level.P1_2_2, Level.P1_3_3, Level.P1_4},
 				TypeItem.CARNETVILLAS, TypeItem.CERILLAS);
@@ -39,7 +39,7 @@ public class VillasTest {
 		assertEquals("InfoSponsor", started(duncan));
 		talk(duncan, TypeItem.DUNCAN, TypeItem.TALKSPONSOR);
 		assertEquals("InfoSponsor2", started(duncan));
-		assertTrue(level(Level.P1_4_2));
+		assertTrue(atLevel(Level.P1_4_2));
 		Host.swipe(gate, 200, 0);
 		Scenary pool = Host.follow(gate);
 		Host.act(pool, Action.COGER, TypeItem.CHICAPOOL1);
@@ -48,11 +48,11 @@ public class VillasTest {
 		Scenary courts = Host.follow(pool);
 		Host.use(courts, TypeItem.CERILLAS, TypeItem.JARDINERO);
 		assertEquals("InfoTalk", started(courts));
-		assertTrue(level(Level.P1_3_4));
+		assertTrue(atLevel(Level.P1_3_4));
 		Host.tap(courts, TypeItem.JARDINERO);
 		Activity gardener = Host.follow(courts);
 		talk(gardener, TypeItem.JARDINERO, TypeItem.HERBICIDA);
-		assertTrue(level(Level.P1_3_5));
+		assertTrue(atLevel(Level.P1_3_5));
 	}
 
 	@Test

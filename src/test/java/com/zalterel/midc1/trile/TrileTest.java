@@ -1,12 +1,10 @@
 package com.zalterel.midc1.trile;
 
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
@@ -40,7 +38,6 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowSurfaceView;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.EnumSet;
 import java.util.List;
 import java.util.Set;
@@ -98,10 +95,9 @@ public class TrileTest {
 	private void start(Level... levels) {
 		Host.game(levels);
 		TalkTrilero talk = Host.open(TalkTrilero.class);
-		talk.onItemClick(null, null, 0, 0);
+		Host.talk(talk, 0);
 		InfoTrile info = Host.follow(talk);
-		Host.tapAt(info, 240, 160);
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+		Host.close(info);
 		board = Host.follow(info);
 		game = (TrileGame) ((ViewGroup) board.findViewById(android.R.id.content)).getChildAt(0);
 		surface = Shadow.extract(game);

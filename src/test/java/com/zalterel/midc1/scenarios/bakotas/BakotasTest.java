@@ -1,8 +1,8 @@
 package com.zalterel.midc1.scenarios.bakotas;
 
-import static com.zalterel.midc1.scenarios.PlacesA.assertStarted;
-import static com.zalterel.midc1.scenarios.PlacesA.close;
-import static com.zalterel.midc1.scenarios.PlacesA.talk;
+import static com.zalterel.midc1.Host.assertStarted;
+import static com.zalterel.midc1.Host.close;
+import static com.zalterel.midc1.Host.talk;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -18,7 +18,6 @@ import com.zalterel.midc1.items.TypeItem;
 import com.zalterel.midc1.logic.Action;
 import com.zalterel.midc1.logic.Level;
 import com.zalterel.midc1.logic.Orchestrator;
-import com.zalterel.midc1.scenarios.PlacesA;
 import com.zalterel.midc1.tirachinas.TirachinasDisplay;
 
 import org.junit.Test;
@@ -37,7 +36,7 @@ public class BakotasTest {
 	private static Intent yes(TalkEvan evan) {
 		Intent asked = Host.next(evan);
 		InfoPizza pizza = Host.open(InfoPizza.class, asked);
-		PlacesA.press(pizza, R.id.buyYes);
+		Host.press(pizza, R.id.buyYes);
 		shadowOf(evan).receiveResult(asked, shadowOf(pizza).getResultCode(), null);
 		return asked;
 	}
@@ -67,7 +66,7 @@ public class BakotasTest {
 		assertEquals(R.id.bueyView3, views.getCurrentView().getId());
 
 		// The slingshot at the alley's pipes starts the game; winning it brings the gas
-		Host.tap(side = Host.follow(fire), TypeItem.CALLEJONBAK);
+		Host.tap(side = Host.open(side.getIntent()), TypeItem.CALLEJONBAK);	// the side again, with fire
 		Callejon alley = Host.follow(side);
 		Host.use(alley, TypeItem.TIRACHINAS, TypeItem.TUBERIAS);
 		InfoTirachinasGame intro = Host.follow(alley);
@@ -105,11 +104,9 @@ public class BakotasTest {
 
 		Host.use(kitchen, TypeItem.LAPIZVERDE, TypeItem.PIZARRA);
 		Pedidos sheet = Host.follow(kitchen);
-		GAME.setAction(Action.MIRAR);	// the sheet's own text (it had no listener)
-		sheet.findViewById(R.id.layout1).performClick();
+		Host.act(sheet, Action.MIRAR, R.id.layout1);	// the sheet's own text (it had no listener)
 		assertEquals(sheet.getString(R.string.literal429), Host.message());
-		GAME.setItem(TypeItem.LAPIZVERDE);
-		sheet.findViewById(R.id.chk2).performClick();
+		Host.use(sheet, TypeItem.LAPIZVERDE, R.id.chk2);
 		assertTrue(((CheckBox) sheet.findViewById(R.id.chk1)).isChecked());
 		assertFalse(((CheckBox) sheet.findViewById(R.id.chk2)).isChecked());
 		assertTrue(GAME.isCurrentLevel(Level.P1_4_4_2_1));

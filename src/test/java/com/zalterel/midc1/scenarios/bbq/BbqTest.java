@@ -1,11 +1,10 @@
 package com.zalterel.midc1.scenarios.bbq;
 
-import static com.zalterel.midc1.scenarios.PlacesA.assertStarted;
+import static com.zalterel.midc1.Host.assertStarted;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 
 import com.zalterel.midc1.Host;
@@ -27,11 +26,6 @@ public class BbqTest {
 
 	private static final Orchestrator GAME = Orchestrator.getInstance();
 
-	private static void use(Activity scene, TypeItem held, int view) {
-		GAME.setItem(held);
-		scene.findViewById(view).performClick();
-	}
-
 	@Test
 	public void theGrillMeltsTheSoldierIntoThePlumbBall() {
 		Host.game(new Level[] {Level.P1_13}, TypeItem.CRISOL, TypeItem.SOLDADITO, TypeItem.CERILLAS,
@@ -39,18 +33,18 @@ public class BbqTest {
 		MainBBQ entry = Host.open(MainBBQ.class);
 		Host.tap(entry, TypeItem.BARBACOA);
 		Barbacoa grill = Host.follow(entry);
-		use(grill, TypeItem.CRISOL, R.id.grillUp);
+		Host.use(grill, TypeItem.CRISOL, R.id.grillUp);
 		assertTrue(GAME.isCurrentLevel(Level.P1_13_1));
-		use(grill, TypeItem.SOLDADITO, R.id.crisolUp);
+		Host.use(grill, TypeItem.SOLDADITO, R.id.crisolUp);
 		assertTrue(GAME.isCurrentLevel(Level.P1_13_2));
-		use(grill, TypeItem.CERILLAS, R.id.grillUp);	// no wood yet
+		Host.use(grill, TypeItem.CERILLAS, R.id.grillUp);	// no wood yet
 		assertTrue(GAME.isCurrentLevel(Level.P1_13_2));
 		grill.findViewById(R.id.leniosDown).performClick();
 		assertTrue(GAME.hasObject(TypeItem.LENIO));
-		use(grill, TypeItem.LENIO, R.id.grillUp);
-		use(grill, TypeItem.CERILLAS, R.id.grillUp);
+		Host.use(grill, TypeItem.LENIO, R.id.grillUp);
+		Host.use(grill, TypeItem.CERILLAS, R.id.grillUp);
 		assertTrue(GAME.isCurrentLevel(Level.P1_13_3));
-		use(grill, TypeItem.TENAZAS, R.id.crisolUp);
+		Host.use(grill, TypeItem.TENAZAS, R.id.crisolUp);
 		assertStarted(InfoPlomo.class, grill);
 		assertTrue(GAME.hasObject(TypeItem.PLOMADABALL) && !GAME.hasObject(TypeItem.CAJAYESOMOLDE));
 		assertTrue(GAME.isCurrentLevel(Level.P1_13_4));
@@ -64,8 +58,7 @@ public class BbqTest {
 		Host.use(entry, TypeItem.PERCHAROTA, TypeItem.BANCOBBQ2);
 		Intent asked = Host.next(entry);
 		BancoBBQ bench = Host.open(BancoBBQ.class, asked);
-		GAME.setItem(TypeItem.CERILLAS);
-		bench.findViewById(R.id.imageView1).performClick();
+		Host.use(bench, TypeItem.CERILLAS, R.id.imageView1);
 		assertStarted(InfoTornillo.class, bench);
 		shadowOf(entry).receiveResult(asked, shadowOf(bench).getResultCode(), shadowOf(bench).getResultIntent());
 		assertTrue(GAME.hasObject(TypeItem.TORNILLO) && !GAME.hasObject(TypeItem.PERCHAROTA));
@@ -73,8 +66,7 @@ public class BbqTest {
 		// Pulled without fire: the hanger comes back
 		Host.use(entry, TypeItem.PERCHAROTA, TypeItem.BANCOBBQ2);
 		bench = Host.open(BancoBBQ.class, asked = Host.next(entry));
-		GAME.setAction(Action.TIRAR);
-		bench.findViewById(R.id.imageView1).performClick();
+		Host.act(bench, Action.TIRAR, R.id.imageView1);
 		assertStarted(InfoPercha.class, bench);
 		shadowOf(entry).receiveResult(asked, shadowOf(bench).getResultCode(), shadowOf(bench).getResultIntent());
 		assertTrue(GAME.hasObject(TypeItem.PERCHAROTA));

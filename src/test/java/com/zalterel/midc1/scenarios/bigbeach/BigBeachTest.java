@@ -1,7 +1,7 @@
 package com.zalterel.midc1.scenarios.bigbeach;
 
-import static com.zalterel.midc1.scenarios.PlacesA.assertStarted;
-import static com.zalterel.midc1.scenarios.PlacesA.close;
+import static com.zalterel.midc1.Host.assertStarted;
+import static com.zalterel.midc1.Host.close;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -34,8 +34,7 @@ public class BigBeachTest {
 			R.id.agujero5};
 
 	private static void hole(RocaMarina rock, Action action, int hole) {
-		GAME.setAction(action);
-		rock.findViewById(HOLES[hole]).performClick();
+		Host.act(rock, action, HOLES[hole]);
 	}
 
 	// The crab's holes (random per visit) as the scene drew them: [0] start, [1..5] each step
@@ -61,8 +60,7 @@ public class BigBeachTest {
 	public void fromTheKidToTheCrab() throws Exception {
 		Host.game(new Level[] {Level.P1_9_4}, TypeItem.FRISBEECASERO);
 		EntryBeach entry = Host.open(EntryBeach.class);
-		GAME.setItem(TypeItem.FRISBEECASERO);
-		entry.findViewById(R.id.badkid1).performClick();
+		Host.use(entry, TypeItem.FRISBEECASERO, R.id.badkid1);
 		InfoFrisbeeGame frisbee = Host.follow(entry);
 		close(frisbee);
 		assertStarted(FrisbeeDisplay.class, frisbee);
@@ -77,8 +75,7 @@ public class BigBeachTest {
 		Host.act(rocks, Action.COGER, TypeItem.SMALLMAR);
 		ArenaBBeach sand = Host.follow(rocks);
 		for (int push = 0; push < 3; push++) {
-			GAME.setAction(Action.EMPUJAR);
-			sand.findViewById(R.id.beachArena2).performClick();
+			Host.act(sand, Action.EMPUJAR, R.id.beachArena2);
 		}
 		sand.findViewById(R.id.beachCaracola).performClick();
 		assertTrue(GAME.hasObject(TypeItem.CARACOLAMAR));

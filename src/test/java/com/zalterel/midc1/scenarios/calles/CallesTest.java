@@ -1,7 +1,6 @@
 package com.zalterel.midc1.scenarios.calles;
 
-import static com.zalterel.midc1.scenarios.PlacesA.assertStarted;
-import static com.zalterel.midc1.scenarios.PlacesA.close;
+import static com.zalterel.midc1.Host.close;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -34,8 +33,7 @@ public class CallesTest {
 		assertEquals(square.getString(R.string.literal193), Host.message());
 		assertNull(Host.next(square));
 
-		GAME.setItem(TypeItem.SARDINAS);
-		square.findViewById(R.id.catAnim1).performClick();
+		Host.use(square, TypeItem.SARDINAS, R.id.catAnim1);
 		InfoCats cats = Host.follow(square);
 		assertFalse(GAME.hasObject(TypeItem.SARDINAS));
 		assertTrue(GAME.isCurrentLevel(Level.P1_9_5));
@@ -44,13 +42,11 @@ public class CallesTest {
 
 		Host.tap(square, TypeItem.TRASHCONTAINER);
 		TrashContainer trash = Host.follow(square);
-		GAME.setAction(Action.COGER);
-		trash.findViewById(R.id.trashRegadera).performClick();
+		Host.act(trash, Action.COGER, R.id.trashRegadera);
 		assertTrue(GAME.hasObject(TypeItem.REGADERA));
 		trash.findViewById(R.id.petacaTrash).performClick();	// hidden under the bags
 		assertFalse(GAME.hasObject(TypeItem.PETACA));
-		GAME.setAction(Action.EMPUJAR);
-		trash.findViewById(R.id.bags1Trash).performClick();
+		Host.act(trash, Action.EMPUJAR, R.id.bags1Trash);
 		trash.findViewById(R.id.petacaTrash).performClick();
 		assertTrue(GAME.hasObject(TypeItem.PETACA));
 	}

@@ -1,6 +1,6 @@
 package com.zalterel.midc1.scenarios.home;
 
-import static com.zalterel.midc1.scenarios.PlacesA.assertStarted;
+import static com.zalterel.midc1.Host.assertStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -11,7 +11,6 @@ import com.zalterel.midc1.items.TypeItem;
 import com.zalterel.midc1.logic.Action;
 import com.zalterel.midc1.logic.Level;
 import com.zalterel.midc1.logic.Orchestrator;
-import com.zalterel.midc1.scenarios.PlacesA;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,8 +58,7 @@ public class HomeTest {
 		GAME.goNextLevel(Level.P1_1);
 		GAME.addListObjects(TypeItem.ESMALTE3);
 		ThingsList things = Host.open(ThingsList.class);
-		GAME.setItem(TypeItem.ESMALTE1);
-		things.onItemClick(null, null, GAME.getListObjects().indexOf(TypeItem.ESMALTE3), 0);
+		Host.blend(things, GAME.getListObjects(), TypeItem.ESMALTE1, TypeItem.ESMALTE3);
 		assertTrue(GAME.hasObject(TypeItem.ESMALTE4));
 		assertTrue(GAME.isCurrentLevel(Level.P1_1_2));
 
@@ -73,8 +71,7 @@ public class HomeTest {
 		for (int id : new int[] {R.id.drawerCoilwire, R.id.drawerParaffin, R.id.drawerSandpaper}) {
 			drawer.findViewById(id).performClick();
 		}
-		GAME.setItem(TypeItem.ESMALTE4);
-		drawer.findViewById(R.id.drawerKeys).performClick();
+		Host.use(drawer, TypeItem.ESMALTE4, R.id.drawerKeys);
 		assertTrue(GAME.hasObject(TypeItem.ROLLOCABLE) && GAME.hasObject(TypeItem.PARAFINA)
 				&& GAME.hasObject(TypeItem.PAPELLIJA) && GAME.hasObject(TypeItem.LLAVEHERRAMIENTAS));
 
@@ -109,8 +106,7 @@ public class HomeTest {
 
 		// My room's tin soldier
 		MyRoom room = Host.open(MyRoom.class);
-		GAME.setAction(Action.COGER);
-		room.findViewById(R.id.tinSoldier).performClick();
+		Host.act(room, Action.COGER, R.id.tinSoldier);
 		assertTrue(GAME.hasObject(TypeItem.SOLDADITO));
 	}
 
@@ -120,18 +116,18 @@ public class HomeTest {
 		LivingRoom living = Host.open(LivingRoom.class);
 		Host.tap(living, TypeItem.ABUELA);
 		TalkAbuela grandma = Host.follow(living);
-		PlacesA.talk(grandma, TypeItem.ABUELA, TypeItem.PIZZAOK);
+		Host.talk(grandma, TypeItem.ABUELA, TypeItem.PIZZAOK);
 		assertEquals(2, Host.next(grandma).getIntExtra("indexTalk", 0));
 		assertTrue(GAME.hasObject(TypeItem.INGREDIENTES));
 
 		Host.tap(living, TypeItem.ABUELO);
 		TalkAbuelo grandpa = Host.follow(living);
-		PlacesA.talk(grandpa, TypeItem.ABUELO, TypeItem.LISTATODO);	// chores not done
+		Host.talk(grandpa, TypeItem.ABUELO, TypeItem.LISTATODO);	// chores not done
 		assertEquals(1, Host.next(grandpa).getIntExtra("indexTalk", 0));
 		assertTrue(GAME.isCurrentLevel(Level.P1_2_2));
 		Host.game(new Level[] {Level.P1_2_2, Level.P1_1_3_1, Level.P1_1_4_1, Level.P1_1_5_1,
 				Level.P1_1_6_3, Level.P1_1_7_1, Level.P1_8_1, Level.P1_11_2_2});
-		PlacesA.talk(grandpa, TypeItem.ABUELO, TypeItem.LISTATODO);
+		Host.talk(grandpa, TypeItem.ABUELO, TypeItem.LISTATODO);
 		assertEquals(3, Host.next(grandpa).getIntExtra("indexTalk", 0));
 		assertTrue(GAME.isCurrentLevel(Level.P1_2_2_1));
 	}

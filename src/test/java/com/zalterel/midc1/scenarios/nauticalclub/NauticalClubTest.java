@@ -1,8 +1,8 @@
 package com.zalterel.midc1.scenarios.nauticalclub;
 
-import static com.zalterel.midc1.scenarios.PlacesA.assertStarted;
-import static com.zalterel.midc1.scenarios.PlacesA.close;
-import static com.zalterel.midc1.scenarios.PlacesA.talk;
+import static com.zalterel.midc1.Host.assertStarted;
+import static com.zalterel.midc1.Host.close;
+import static com.zalterel.midc1.Host.talk;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -17,7 +17,6 @@ import com.zalterel.midc1.enigma.EnigmaChess;
 import com.zalterel.midc1.items.TypeItem;
 import com.zalterel.midc1.logic.Level;
 import com.zalterel.midc1.logic.Orchestrator;
-import com.zalterel.midc1.scenarios.PlacesA;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,7 +64,7 @@ public class NauticalClubTest {
 
 		move(board, R.id.chess21, R.id.chess33);
 		InfoPirate2 mate = Host.follow(board);
-		PlacesA.press(mate, R.id.buyYes);
+		Host.press(mate, R.id.buyYes);
 		EnigmaCheckMate board2 = Host.follow(mate);
 		move(board2, R.id.chess33, R.id.chess12);
 		InfoPirate3 card = Host.follow(board2);
@@ -87,7 +86,7 @@ public class NauticalClubTest {
 		assertEquals(8, Host.next(board).getIntExtra("indexTalk", 0));
 		// No on the checkmate screen: the board again
 		InfoPirate2 mate = Host.open(InfoPirate2.class);
-		PlacesA.press(mate, R.id.buyNo);
+		Host.press(mate, R.id.buyNo);
 		assertStarted(EnigmaChess.class, mate);
 	}
 

@@ -1,6 +1,6 @@
 package com.zalterel.midc1.scenarios.supermarket;
 
-import static com.zalterel.midc1.scenarios.PlacesA.assertStarted;
+import static com.zalterel.midc1.Host.assertStarted;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -9,7 +9,6 @@ import com.zalterel.midc1.R;
 import com.zalterel.midc1.items.TypeItem;
 import com.zalterel.midc1.logic.Level;
 import com.zalterel.midc1.logic.Orchestrator;
-import com.zalterel.midc1.scenarios.PlacesA;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,7 +32,7 @@ public class SupermarketTest {
 		Cosmetics cosmetics = Host.follow(surf);
 		Host.tap(cosmetics, TypeItem.WENDY);
 		TalkWendy wendy = Host.follow(cosmetics);
-		PlacesA.talk(wendy, TypeItem.WENDY, TypeItem.ESMALTE3);
+		Host.talk(wendy, TypeItem.WENDY, TypeItem.ESMALTE3);
 		InfoBuyEsmalteYesCoin buy = Host.follow(wendy);
 		buy.findViewById(R.id.buyYes).performClick();
 		assertTrue(GAME.hasObject(TypeItem.ESMALTE3));
@@ -41,7 +40,7 @@ public class SupermarketTest {
 		assertTrue(GAME.isCurrentLevel(Level.P1_1_1));
 
 		// No coin left: the other polish can't be bought
-		PlacesA.talk(wendy, TypeItem.WENDY, TypeItem.ESMALTE3);
+		Host.talk(wendy, TypeItem.WENDY, TypeItem.ESMALTE3);
 		assertStarted(InfoBuyEsmalteNoCoin.class, wendy);
 	}
 
@@ -52,11 +51,11 @@ public class SupermarketTest {
 		MarketSurf surf = Host.open(MarketSurf.class);
 		Host.use(surf, TypeItem.PENDIENTE, TypeItem.JANE);
 		Host.use(surf, TypeItem.PULSERA, TypeItem.JANE);
-		PlacesA.close(Host.follow(surf));
+		Host.close(Host.follow(surf));
 		assertFalse(GAME.hasObject(TypeItem.TICKETREGALO));
 		Host.use(surf, TypeItem.COLGANTE, TypeItem.JANE);
 		InfoFind find = Host.follow(surf);
-		PlacesA.close(find);
+		Host.close(find);
 		assertStarted(InfoRegalo.class, find);
 		assertTrue(GAME.hasObject(TypeItem.TICKETREGALO));
 		assertFalse(GAME.hasObject(TypeItem.PENDIENTE) || GAME.hasObject(TypeItem.PULSERA)
