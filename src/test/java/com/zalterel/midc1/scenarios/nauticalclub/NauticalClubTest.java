@@ -8,7 +8,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
 import android.widget.CheckBox;
+import android.widget.ImageButton;
 
 import com.zalterel.midc1.Host;
 import com.zalterel.midc1.R;
@@ -88,6 +94,26 @@ public class NauticalClubTest {
 		InfoPirate2 mate = Host.open(InfoPirate2.class);
 		Host.press(mate, R.id.buyNo);
 		assertStarted(EnigmaChess.class, mate);
+	}
+
+	@Test
+	public void chessBoardStandsThreeByThreeWithThePiecesItsRulesName() {
+		Host.game(new Level[] {Level.P1_5_3});
+		EnigmaChess board = Host.open(EnigmaChess.class);
+		int[] cells = {R.id.chess11, R.id.chess12, R.id.chess13, R.id.chess21, R.id.chess22,
+				R.id.chess23, R.id.chess31, R.id.chess32, R.id.chess33};
+		View first = board.findViewById(cells[0]);
+		for (int i = 0; i < cells.length; i++) {
+			ImageButton cell = board.findViewById(cells[i]);
+			assertEquals(first.getLeft() + i % 3 * first.getWidth(), cell.getLeft());
+			assertEquals(first.getTop() + i / 3 * first.getHeight(), cell.getTop());
+			assertEquals(i % 2 == 0 ? Color.WHITE : board.getResources().getColor(R.color.bluechess),
+					((ColorDrawable) cell.getBackground()).getColor());
+			// black pieces on the cells that cannot be picked, the white piece on the winning one
+			int piece = i == 1 || i == 5 || i == 6 || i == 8 ? R.drawable.cerberus
+					: i == 3 ? R.drawable.zombie2 : R.drawable.empty_chess;
+			assertEquals(piece, shadowOf(cell.getDrawable()).getCreatedFromResId());
+		}
 	}
 
 	@Test
