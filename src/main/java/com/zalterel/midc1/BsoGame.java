@@ -247,11 +247,23 @@ private static BsoGame instance;
 	 * 
 	 */
 	public void start() {
-		// This requires the current slot to hold a player. A fresh instance has none until change
-		// or reset has run.
+		// When the current slot holds no player (fresh instance or released by stop), it is created
+		// again for the current track and started.
+		if (bsoMapa[current] == null) {
+			sound(itemFor(current));
+			return;
+		}
 		if (bsoMapa[current].isPlaying()) {
 			return;
 		}
 		bsoMapa[current].start();
+	}
+	
+	private TypeItem itemFor(int index) {
+		TypeItem[] items = { TypeItem.MAPA, TypeItem.SMALLBEACH, TypeItem.SUPERMERCADO,
+				TypeItem.PINADA1, TypeItem.ICEOUTDOOR, TypeItem.BAKOTAS, TypeItem.RECREATIVOS,
+				TypeItem.CINE, TypeItem.HOME, TypeItem.PUERTO, TypeItem.IGLESIA,
+				TypeItem.PISCINA_BOMBILLA, TypeItem.FERIA, TypeItem.NEIGHBOR1, TypeItem.AGUAPLAYAP };
+		return items[index];
 	}
 }
