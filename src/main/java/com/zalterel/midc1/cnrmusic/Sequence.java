@@ -128,7 +128,7 @@ public class Sequence {
 		List<Integer> inds = new ArrayList<Integer>();
 		Integer ee = null;
 
-		ind = rnd.nextInt(numberAsk);
+		ind = rnd.nextInt(notes.length);
 		for (int i = 0; i < numberAsk; i++)
 		{
 			// Every slot starts as the same note, with the slot's position as its index.
