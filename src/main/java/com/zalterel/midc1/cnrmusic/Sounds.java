@@ -21,7 +21,7 @@ public class Sounds extends Thread
 
 	private double sample[] = null;
 	protected byte generatedSnd[][] = null;
-	private boolean running = true;
+	private volatile boolean running = true;
 
 	//=================Constructors=====================
 	public Sounds()
@@ -147,10 +147,12 @@ public class Sounds extends Thread
 				public void run() throws IllegalStateException {
 					// setPriority resolves to this Sounds thread, not the handler's thread.
 					setPriority(Thread.MAX_PRIORITY);
-					track.play();
+					synchronized(track) {
+						if(running) track.play();
+					}
 				}
 
-				// The track is stopped and released only when this runnable is garbage-collected.
+				// Unless stopAudio released it first, the track is stopped and released when this runnable is garbage-collected.
 				@Override
 				protected void finalize() throws Throwable {
 					track.stop();
@@ -170,14 +172,19 @@ public class Sounds extends Thread
 	public void stopAudio()
 	{
 		running = false;
+		if (audioTrack == null) return;
 		for (int i = 0; i < audioTrack.length; i++)
 		{
 			synchronized(audioTrack[i])
 			{
-				// Only tracks that are still playing get stopped and released.
+				// Tracks that are still playing get stopped; every track is released.
 				if(audioTrack[i] != null && audioTrack[i].getPlayState() == AudioTrack.PLAYSTATE_PLAYING)
 				{
 					audioTrack[i].stop();
+					audioTrack[i].release();
+				}
+				else if(audioTrack[i] != null)
+				{
 					audioTrack[i].release();
 				}
 			}
