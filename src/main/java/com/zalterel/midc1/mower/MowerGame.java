@@ -68,8 +68,7 @@ public class MowerGame extends GameView {
             case MotionEvent.ACTION_DOWN:                      
                 lastClick = System.currentTimeMillis();
                 // The map button leaves without setting winned. The go button stores the check
-                // result and finishes, but it does not return, so the same touch can still pick a
-                // piece.
+                // result and finishes, then returns, so the same touch does not pick a piece.
                 if (buttonMap.onTouch(event.getX(), event.getY())){
              	   finish();
              	   return true;
@@ -77,6 +76,7 @@ public class MowerGame extends GameView {
                 if (buttonGo.onTouch(event.getX(), event.getY())){
                 	winned = isCorrectConfiguration();
                 	finish();
+                	return true;
                 }
                 // This takes the same lock onDraw holds while it walks the list. The first piece
                 // in list order that reports a hit is the one grabbed.
