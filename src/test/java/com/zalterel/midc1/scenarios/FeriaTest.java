@@ -66,6 +66,7 @@ public class FeriaTest {
 		notes(0, 4, 7, 12, 2);
 		Activity keyboard = play(MELODY);
 		assertEquals("InfoWinGame", started(keyboard));
+		keyboard.findViewById(R.id.ButtonC).performClick(); // a sixth key after the game has ended
 		Host.follow(keyboard);
 		assertTrue(has(TypeItem.TRENECITO));
 

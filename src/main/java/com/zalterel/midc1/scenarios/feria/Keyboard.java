@@ -168,8 +168,8 @@ public class Keyboard extends Activity implements Animation.AnimationListener, V
 		      break;
 		   default:
 		      // Keys stay silent until Go has generated the notes, because playNotes is only
-		      // allocated there.
-		      if (notes != null)
+		      // allocated there, and again once all NUMNOTES presses are recorded.
+		      if ((notes != null) && (currentIndex < NUMNOTES))
             {
 		         for (int i = 0; i < buttons.length; i++)
 		         {
