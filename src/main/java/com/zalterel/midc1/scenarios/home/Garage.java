@@ -115,6 +115,7 @@ public class Garage extends Scenary {
 							.setImageResource(R.drawable.garage_chalet1);
 					Orchestrator.getInstance().addListObjects(
 							TypeItem.TABLESURF);
+					hiddenItem(TypeItem.TABLESURF);
 				} else {
 					Message.showAlert(this, getResources().getText(R.string.literal13));
 				}

@@ -2,6 +2,7 @@ package com.zalterel.midc1.scenarios.home;
 
 import static com.zalterel.midc1.Host.assertStarted;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import com.zalterel.midc1.Host;
@@ -142,5 +143,16 @@ public class HomeTest {
 		swapTool(cabinet, TypeItem.MARTILLO, R.id.Tool4);
 		assertEquals(cabinet.getString(R.string.literal97), Host.message());
 		assertTrue(!GAME.hasObject(TypeItem.TIJERASJARDIN) && !GAME.hasObject(TypeItem.MARTILLO));
+	}
+
+	@Test
+	public void sandedBoardIsTakenOnce() {
+		Host.game(new Level[] {Level.P1_1_3_3}, TypeItem.PAPELLIJA);
+		Garage garage = Host.open(Garage.class);
+		Host.use(garage, TypeItem.PAPELLIJA, TypeItem.TABLESURF);
+		assertStarted(InfoSurfLijada.class, garage);
+		Host.act(garage, Action.COGER, TypeItem.TABLESURF);
+		assertTrue(GAME.hasObject(TypeItem.TABLESURF));
+		assertThrows(AssertionError.class, () -> Host.act(garage, Action.COGER, TypeItem.TABLESURF));
 	}
 }
