@@ -259,6 +259,7 @@ public class AguaPBeach extends AguaPBeachSession {
 					Message.showAlert(this, getResources().getText(R.string.literal446));
 					caballito.setVisibility(View.INVISIBLE);
 					hasCaballito = false;
+					removeListObjects(typeItem);
 				}
 				return 2;
 			case R.id.pez4:
