@@ -81,7 +81,7 @@ public class AguaPBeachRight extends AguaPBeachSession {
 		// The turtle has already been used, so the view is shown in its after-use image from the
 		// start.
 		if (!hasTortuga)
-			tortuga.setBackgroundResource(R.drawable.sea_turtle1);
+			tortuga.setImageResource(R.drawable.sea_turtle1);
 		tortuga.setOnClickListener(this);
 
 		estrella = (ImageView) findViewById(R.id.estrella);
