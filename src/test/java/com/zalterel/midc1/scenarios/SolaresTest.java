@@ -2,6 +2,7 @@ package com.zalterel.midc1.scenarios;
 
 import static com.zalterel.midc1.Host.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -11,6 +12,7 @@ import com.zalterel.midc1.R;
 import com.zalterel.midc1.items.TypeItem;
 import com.zalterel.midc1.logic.Action;
 import com.zalterel.midc1.logic.Level;
+import com.zalterel.midc1.logic.Orchestrator;
 import com.zalterel.midc1.scenarios.solares.Solar1;
 import com.zalterel.midc1.scenarios.solares.Solar2;
 import com.zalterel.midc1.scenarios.solares.Solar3;
@@ -66,5 +68,9 @@ public class SolaresTest {
 		assertTrue(atLevel(Level.P1_9_3));
 		Host.act(lot, Action.COGER, TypeItem.AGUJEROTOPO2);
 		assertTrue(has(TypeItem.FRISBEECASERO));
+		// taken again, still one frisbee
+		Host.act(lot, Action.COGER, TypeItem.AGUJEROTOPO2);
+		Orchestrator.getInstance().removeListObjects(TypeItem.FRISBEECASERO);
+		assertFalse(has(TypeItem.FRISBEECASERO));
 	}
 }

@@ -91,7 +91,8 @@ public class Solar4 extends Scenary{
 				if (Orchestrator.getInstance().isLostLevel(Level.P1_9, Level.P1_9_2)) {
 					ImageView bombilla = (ImageView) findViewById(R.id.imageView1);
 					bombilla.setImageResource(R.drawable.solar4_bombilla0);
-					Orchestrator.getInstance().addListObjects(TypeItem.FRISBEECASERO);
+					if (!Orchestrator.getInstance().hasObject(TypeItem.FRISBEECASERO))
+						Orchestrator.getInstance().addListObjects(TypeItem.FRISBEECASERO);
 					return 2;
 				}
 				else if (Orchestrator.getInstance().isLostLevel(Level.P1_9, Level.P1_9_1)) {
