@@ -57,23 +57,23 @@ public class Shark extends SpriteScore {
 			return false;
 
 		if (oSprite.x >= x + xRedondeo && oSprite.x <= x + getCurrentImage().getWidth() - xRedondeo
-				&& oSprite.y >= y + yRedondeo && oSprite.y <= y + getCurrentImage().getHeight() - yRedondeo)
+				&& oSprite.y >= y + yRedondeo && oSprite.y <= y + heightShark - yRedondeo)
 			return true;
 
 		if (oSprite.x + oSprite.getCurrentImage().getWidth() >= x + xRedondeo
 				&& oSprite.x + oSprite.getCurrentImage().getWidth() <= x + getCurrentImage().getWidth() - xRedondeo
-				&& oSprite.y >= y + yRedondeo && oSprite.y <= y + getCurrentImage().getHeight() - yRedondeo)
+				&& oSprite.y >= y + yRedondeo && oSprite.y <= y + heightShark - yRedondeo)
 			return true;
 
 		if (oSprite.x >= x + xRedondeo && oSprite.x <= x + getCurrentImage().getWidth() - xRedondeo
 				&& oSprite.y + oSprite.getCurrentImage().getHeight() >= y + yRedondeo
-				&& oSprite.y + oSprite.getCurrentImage().getHeight() <= y + getCurrentImage().getHeight() - yRedondeo)
+				&& oSprite.y + oSprite.getCurrentImage().getHeight() <= y + heightShark - yRedondeo)
 			return true;
 
 		return oSprite.x + oSprite.getCurrentImage().getWidth() >= x + xRedondeo
 				&& oSprite.x + oSprite.getCurrentImage().getWidth() <= x + getCurrentImage().getWidth() - xRedondeo
 				&& oSprite.y + oSprite.getCurrentImage().getHeight() >= y + yRedondeo
-				&& oSprite.y + oSprite.getCurrentImage().getHeight() <= y + getCurrentImage().getHeight() - yRedondeo;
+				&& oSprite.y + oSprite.getCurrentImage().getHeight() <= y + heightShark - yRedondeo;
 	}
 	
 	@Override

@@ -1,8 +1,12 @@
 package com.zalterel.midc1.surf;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+
+import com.zalterel.midc1.GameView;
 import com.zalterel.midc1.Host;
 import com.zalterel.midc1.items.TypeItem;
 import com.zalterel.midc1.logic.Level;
@@ -10,6 +14,10 @@ import com.zalterel.midc1.scenarios.smallbeach.EntryBeach;
 import com.zalterel.midc1.scenarios.smallbeach.InfoSurfGameOver;
 import com.zalterel.midc1.scenarios.smallbeach.InfoWinGame;
 import com.zalterel.midc1.sprite.GameHost;
+import com.zalterel.midc1.sprite.Shark;
+import com.zalterel.midc1.sprite.Sprite;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,5 +62,34 @@ public class SurfTest {
 		assertTrue(game.over());
 		assertEquals(InfoSurfGameOver.class.getName(), game.next());
 		game.stop();
+	}
+
+	@Test
+	public void sharkIsHitOnlyWithinTheFrameItDraws() {
+		GameHost game = play(1);
+		SurfGame sea = (SurfGame) game.view();
+		Shark shark = null;
+		for (Sprite sprite : GameHost.<List<Sprite>>field(sea, "sprites")) {
+			if (sprite instanceof Shark) shark = (Shark) sprite;
+		}
+		shark.clear(); // back in play, as the game brings it back
+		int middle = GameHost.x(shark) + shark.getWidth() / 2;
+		assertTrue(shark.isCollition(dot(sea, middle, GameHost.y(shark) + shark.getHeight() / 2)));
+		// under the drawn frame, though within the sheet of four rows
+		assertFalse(shark.isCollition(dot(sea, middle, GameHost.y(shark) + shark.getHeight() * 2)));
+		game.stop();
+	}
+
+	private static Sprite dot(GameView board, int at, int top) {
+		return new Sprite(board, Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)) {
+			{
+				x = at;
+				y = top;
+			}
+
+			@Override
+			public void clear() {
+			}
+		};
 	}
 }
