@@ -135,8 +135,8 @@ public abstract class Sprite  implements Comparable<Sprite> {
 			// When this sprite lies wholly above, or starts below, the other's middle, both are
 			// nudged apart vertically. Otherwise one or both reverse x at random.
 			if (getYheight() < other.getYmitad()) {
-				y += ySpeed < 0 ? -ySpeed:ySpeed;
-				other.y += other.ySpeed < 0 ? other.ySpeed:-other.ySpeed;
+				y += ySpeed < 0 ? ySpeed:-ySpeed;
+				other.y += other.ySpeed < 0 ? -other.ySpeed:other.ySpeed;
 			} else if (y > other.getYmitad()) {
 				y += ySpeed < 0 ? -ySpeed:ySpeed;
 				other.y += other.ySpeed < 0 ? other.ySpeed:-other.ySpeed;
@@ -159,8 +159,8 @@ public abstract class Sprite  implements Comparable<Sprite> {
 	protected void changeYspeed(Sprite other) {
 			// Same as changeXspeed with the axes swapped.
 			if (getXwidth() < other.getXmitad()) {
-				x += xSpeed < 0 ? -xSpeed:xSpeed;
-				other.x += other.xSpeed < 0 ? other.xSpeed:-other.xSpeed;
+				x += xSpeed < 0 ? xSpeed:-xSpeed;
+				other.x += other.xSpeed < 0 ? -other.xSpeed:other.xSpeed;
 			} else if (x > other.getXmitad()) {
 				x += xSpeed < 0 ? -xSpeed:xSpeed;
 				other.x += other.xSpeed < 0 ? other.xSpeed:-other.xSpeed;
