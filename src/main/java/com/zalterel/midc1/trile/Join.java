@@ -99,8 +99,9 @@ public class Join extends MultiMove {
 		int last = multimove.movimientos.size() - 1;
 		pos = move.getSource();
 		if (multimove.movimientos.get(last).coincide(move)) {
-			movimientos.add(new Move(pos, Movimientos.getInstance().getNeighborPosition(pos.get())));
-			movimientos.add(new Move(pos, pos.get(), WAY.CENTER));
+			Move side = new Move(pos, Movimientos.getInstance().getNeighborPosition(pos.get()));
+			movimientos.add(side);
+			movimientos.add(new Move(side.target, pos.get(), WAY.CENTER));
 		}
 	}
 
@@ -169,7 +170,7 @@ public class Join extends MultiMove {
 			movimientos.add(join);
 
 			i++;
-			if (!multimove_est.coincide(i, pos))
+			if (!multimove_mult.coincide(i, pos))
 				return;
 
 			move = this;
