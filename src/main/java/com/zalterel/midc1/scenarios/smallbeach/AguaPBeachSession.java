@@ -174,12 +174,12 @@ public abstract class AguaPBeachSession extends ScenaryStatic {
 
 
 	/**
-	 * A trap result (request 1, RESULT_OK, hasTrampa) sets valueTrampa and opens info page 6. It
+	 * A trap result (THINGS_REQUEST, RESULT_OK, hasTrampa) sets valueTrampa and opens info page 6. It
 	 * returns without calling super, so super sees only other results.
 	 */
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode == 1) {
+        if (requestCode == THINGS_REQUEST) {
             if (resultCode == RESULT_OK) {
 
                 if (data != null) {
