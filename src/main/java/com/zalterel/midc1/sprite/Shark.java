@@ -21,8 +21,8 @@ public class Shark extends SpriteScore {
 		heightShark = bmp.getHeight() / BMP_ROWS;
 		// The margins shrink the hit box by a third on each side. With a width of 90, only x + 30
 		// to x + 60 counts.
-		xRedondeo = bmp.getWidth()/3;
-		yRedondeo = heightShark/3;
+		xRedondeo = bmp.getWidth()/REDONDEO;
+		yRedondeo = heightShark/REDONDEO;
 		// The score starts at zero, so hasHurt() is true and the shark is neither drawn nor hit
 		// until clear() refills it to maxScore.
 		this.score = 0;
