@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 /** Every screen of the small beach, fair, villas, building lots, pine forest and ice-cream parlour opens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w480dp-h320dp-land")
-public class PlacesBScreensTest {
+public class BeachFairAndForestScreensTest {
 
 	private static final String[] PLACES = {"smallbeach", "feria", "villas", "solares", "forest", "icecream"};
 

@@ -43,10 +43,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The places D chains, run from each entry scene as a player would. */
+/** The arcade, meadows, Redondo, El Pony, Xairo, lost place, park and port chains, run from each entry scene as a player would. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w480dp-h320dp-land")
-public class PlacesDTest {
+public class ArcadeMeadowsAndParkTest {
 
 	private static final Orchestrator GAME = Orchestrator.getInstance();
 

@@ -21,10 +21,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Every screen of places C opens, at the start of the game and late in it. */
+/** Every screen of the Bombilla pool, Sudecasa, cinema, church, neighbours, petrol station, Mimaybe and Pie Playa opens, at the start of the game and late in it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w480dp-h320dp-land")
-public class PlacesCScreensTest {
+public class NeighbourhoodScreensTest {
 
 	private static final String[] PLACES = {"bombilla", "sudecasa", "cine", "iglesia", "neighbor1",
 			"neighbor2", "neighbor3", "neighbor4", "gasolinera", "mimaybe", "pieplaya"};
@@ -48,7 +48,7 @@ public class PlacesCScreensTest {
 		int opened = 0;
 		for (Class<? extends Activity> screen : screens()) {
 			if (screen == SurtidorRight.class) {
-				continue; // a portrait scene: GasolineraTest opens it
+				continue; // a portrait scene: NeighbourhoodTest.petrolStation opens it
 			}
 			Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
 			if (variants) {

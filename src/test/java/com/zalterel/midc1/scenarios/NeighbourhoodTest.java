@@ -42,10 +42,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Places C, each chain run from its entry scene as a player goes through it. */
+/** The Bombilla pool, Sudecasa, cinema, church, neighbours, petrol station, Mimaybe and Pie Playa: each chain run from its entry scene as a player goes through it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w480dp-h320dp-land")
-public class PlacesCTest {
+public class NeighbourhoodTest {
 
 	@Test
 	public void bombillaPool() {

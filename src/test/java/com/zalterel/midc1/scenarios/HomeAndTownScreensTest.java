@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 /** Every screen of home, supermarket, nautical club, Bakotas, BBQ, big beach, streets and enigma opens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w480dp-h320dp-land")
-public class PlacesAScreensTest {
+public class HomeAndTownScreensTest {
 
 	private static final String[] PACKAGES = {"scenarios.home.", "scenarios.supermarket.",
 			"scenarios.nauticalclub.", "scenarios.bakotas.", "scenarios.bbq.", "scenarios.bigbeach.",

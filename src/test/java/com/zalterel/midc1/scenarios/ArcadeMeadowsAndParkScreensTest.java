@@ -21,10 +21,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Every screen of the places D packages opens, the info screens with each index their callers pass. */
+/** Every screen of the arcade, meadows, Redondo, El Pony, Xairo, lost place, park and port opens, the info screens with each index their callers pass. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w480dp-h320dp-land")
-public class PlacesDScreensTest {
+public class ArcadeMeadowsAndParkScreensTest {
 
 	private static final String[] PACKAGES = {"recreativos", "praderabombilla", "redondo", "elpony",
 			"xairo", "lost", "parque", "praderadarro", "puerto"};
