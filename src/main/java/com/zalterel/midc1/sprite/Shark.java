@@ -21,8 +21,8 @@ public class Shark extends SpriteScore {
 		heightShark = bmp.getHeight() / BMP_ROWS;
 		// The margins shrink the hit box by a third on each side. With a width of 90, only x + 30
 		// to x + 60 counts.
-		xRedondeo = bmp.getWidth()/3;
-		yRedondeo = heightShark/3;
+		xRedondeo = bmp.getWidth()/REDONDEO;
+		yRedondeo = heightShark/REDONDEO;
 		// The score starts at zero, so hasHurt() is true and the shark is neither drawn nor hit
 		// until clear() refills it to maxScore.
 		this.score = 0;
@@ -57,23 +57,23 @@ public class Shark extends SpriteScore {
 			return false;
 
 		if (oSprite.x >= x + xRedondeo && oSprite.x <= x + getCurrentImage().getWidth() - xRedondeo
-				&& oSprite.y >= y + yRedondeo && oSprite.y <= y + getCurrentImage().getHeight() - yRedondeo)
+				&& oSprite.y >= y + yRedondeo && oSprite.y <= y + heightShark - yRedondeo)
 			return true;
 
 		if (oSprite.x + oSprite.getCurrentImage().getWidth() >= x + xRedondeo
 				&& oSprite.x + oSprite.getCurrentImage().getWidth() <= x + getCurrentImage().getWidth() - xRedondeo
-				&& oSprite.y >= y + yRedondeo && oSprite.y <= y + getCurrentImage().getHeight() - yRedondeo)
+				&& oSprite.y >= y + yRedondeo && oSprite.y <= y + heightShark - yRedondeo)
 			return true;
 
 		if (oSprite.x >= x + xRedondeo && oSprite.x <= x + getCurrentImage().getWidth() - xRedondeo
 				&& oSprite.y + oSprite.getCurrentImage().getHeight() >= y + yRedondeo
-				&& oSprite.y + oSprite.getCurrentImage().getHeight() <= y + getCurrentImage().getHeight() - yRedondeo)
+				&& oSprite.y + oSprite.getCurrentImage().getHeight() <= y + heightShark - yRedondeo)
 			return true;
 
 		return oSprite.x + oSprite.getCurrentImage().getWidth() >= x + xRedondeo
 				&& oSprite.x + oSprite.getCurrentImage().getWidth() <= x + getCurrentImage().getWidth() - xRedondeo
 				&& oSprite.y + oSprite.getCurrentImage().getHeight() >= y + yRedondeo
-				&& oSprite.y + oSprite.getCurrentImage().getHeight() <= y + getCurrentImage().getHeight() - yRedondeo;
+				&& oSprite.y + oSprite.getCurrentImage().getHeight() <= y + heightShark - yRedondeo;
 	}
 	
 	@Override
