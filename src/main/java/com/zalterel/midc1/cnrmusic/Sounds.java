@@ -178,13 +178,10 @@ public class Sounds extends Thread
 			synchronized(audioTrack[i])
 			{
 				// Tracks that are still playing get stopped; every track is released.
-				if(audioTrack[i] != null && audioTrack[i].getPlayState() == AudioTrack.PLAYSTATE_PLAYING)
+				if(audioTrack[i] != null)
 				{
-					audioTrack[i].stop();
-					audioTrack[i].release();
-				}
-				else if(audioTrack[i] != null)
-				{
+					if(audioTrack[i].getPlayState() == AudioTrack.PLAYSTATE_PLAYING)
+						audioTrack[i].stop();
 					audioTrack[i].release();
 				}
 			}
