@@ -172,9 +172,8 @@ public class Garage extends Scenary {
 	@Override
 	protected void initScenary() {
 		// On re-entry after the board is taken, this shows garage_chalet1 and hides the TABLESURF
-		// item so it cannot be picked again.
-		if (Orchestrator.getInstance().isLostLevel(Level.P1_1_3,
-				Level.P1_1_3_3)) {
+		// item so it cannot be picked again. A sanded board left behind stays to be taken.
+		if (Orchestrator.getInstance().hasObject(TypeItem.TABLESURF)) {
 			((ImageView) findViewById(R.id.imageView1)).setImageResource(R.drawable.garage_chalet1);
 			hiddenItem(TypeItem.TABLESURF);
 		}

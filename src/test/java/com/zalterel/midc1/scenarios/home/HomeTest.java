@@ -151,8 +151,10 @@ public class HomeTest {
 		Garage garage = Host.open(Garage.class);
 		Host.use(garage, TypeItem.PAPELLIJA, TypeItem.TABLESURF);
 		assertStarted(InfoSurfLijada.class, garage);
-		Host.act(garage, Action.COGER, TypeItem.TABLESURF);
+		// Left untaken and come back to, the board is still there
+		Garage back = Host.open(Garage.class);
+		Host.act(back, Action.COGER, TypeItem.TABLESURF);
 		assertTrue(GAME.hasObject(TypeItem.TABLESURF));
-		assertThrows(AssertionError.class, () -> Host.act(garage, Action.COGER, TypeItem.TABLESURF));
+		assertThrows(AssertionError.class, () -> Host.act(back, Action.COGER, TypeItem.TABLESURF));
 	}
 }
