@@ -28,11 +28,12 @@ public enum Note {
 	protected static final String SUSPEN = "s";
 	
 	/**
-	 * Semitone order from C (0) to C2 (12). D2 and E2 are not in it, and all stepping wraps modulo
-	 * 13.
+	 * Semitone order from C (0) to C2 (12). D2 and E2 are not in it. C2 is C an octave up, so
+	 * stepping wraps over the 12 semitones.
 	 */
 	private static final Note [] NOTES = { Note.C, Note.Csharp, Note.D, Note.Ebemol,
 		Note.E, Note.F, Note.Fsharp, Note.G, Note.Gsharp, Note.A, Note.Bbemol, Note.B, Note.C2 };
+	private static final int SEMITONES = NOTES.length - 1;
 	
 	private Note(String code, boolean sharp, boolean bemol, double freq){
 		this.code = code;
@@ -60,23 +61,23 @@ public enum Note {
 	
 	public Note getNext(int diff) {
 		int index = getIndexNote();
-		// diff must be non-negative. Example: A is 9, and (9+4)%13 is 0, which gives C.
-		return NOTES[(index + diff) % NOTES.length];
+		// diff must be non-negative. Example: A is 9, and (9+4)%12 is 1, which gives C#.
+		return NOTES[(index + diff) % SEMITONES];
 	}
 	
 	public Note getPrev(int diff) {
 		int index = getIndexNote();
-		// Wraps backwards. Example: C.getPrev(2) gives NOTES[13-2], which is B.
-		if (index < diff % NOTES.length) {
-			return NOTES[NOTES.length - ((diff % NOTES.length) - index)];
+		// Wraps backwards. Example: C.getPrev(2) gives NOTES[12-2], which is Bb.
+		if (index < diff % SEMITONES) {
+			return NOTES[SEMITONES - ((diff % SEMITONES) - index)];
 		} else {
-			return NOTES[index - (diff % NOTES.length)];
+			return NOTES[index - (diff % SEMITONES)];
 		}
 	}
 	
 	
 	/**
-	 * True at offsets 0, 2, 4, 5, 7, 9 and 11 from this note, counted on the 13-entry table.
+	 * True at offsets 0, 2, 4, 5, 7, 9 and 11 semitones from this note.
 	 */
 	public boolean isScale(Note note) {
 		if (equals(note)) {
@@ -357,13 +358,13 @@ public enum Note {
 	}
 
 	/**
-	 * next must be one of the 13 NOTES entries. The result is the number of steps up, from 0 to
-	 * 12.
+	 * The result is the number of semitones up, from 0 to 11. C2, D2 and E2 count as C, as in
+	 * getIndexNote.
 	 */
 	public int getDiffNotes(Note next) {
 		int diff = 0;
 		
-		while (!getNext(diff).equals(next)) {
+		while (getNext(diff).getIndexNote() != next.getIndexNote() % SEMITONES) {
 			diff++;
 		}
 		
