@@ -54,8 +54,8 @@ public abstract class GameView extends SurfaceView {
 	/**
 	 * Constructs a view with a pattern of rendering based on the speed of
 	 * the thread that draws.
-	 * @param	sleep	Time in millisecs to sleep between sequentially
-	 * drawing the sprites, 0 for the default.
+	 * @param	sleep	Frames per second that the thread draws the sprites at,
+	 * 0 for the default.
 	 */
 	public GameView(Context context, long sleep) {
 		// super(context) must be the first statement, before any use of getResources() or
